@@ -1,0 +1,1 @@
+package com.velraria.anchortv.ui.screens.destinations

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.view.SurfaceView
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+
+// ----- Compose-friendly Video Player Composable -----
+
+@Composable
+fun VideoPlayerScreen(
+    url: String,
+    modifier: Modifier
+) {
+    val context = LocalContext.current
+    var playWhenReady by remember { mutableStateOf(true) }
+    // Without keys, the player is built once and kept across recompositions, so a later change to
+    // url does not reach it.
+    val player = remember {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(url))
+            // Loops the single item forever.
+            repeatMode = Player.REPEAT_MODE_ALL
+            playWhenReady = playWhenReady
+            prepare()
+            play()
+        }
+    }
+
+    val playerView = FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.MATCH_PARENT,
+        FrameLayout.LayoutParams.MATCH_PARENT
+    )
+
+    AndroidView(
+        factory = {
+            SurfaceView(context).apply {
+                // Attach ExoPlayer to surface
+                this.holder.addCallback(object : android.view.SurfaceHolder.Callback {
+                    override fun surfaceCreated(holder: android.view.SurfaceHolder) {
+                        // Video renders only while the surface exists, and it is re-attached
+                        // whenever it is recreated.
+                        player.setVideoSurface(holder.surface)
+                    }
+
+                    override fun surfaceChanged(holder: android.view.SurfaceHolder, format: Int, width: Int, height: Int) {}
+
+                    override fun surfaceDestroyed(holder: android.view.SurfaceHolder) {
+                        // Detaches before the surface goes away, so the player never draws into a
+                        // released surface.
+                        player.setVideoSurface(null)
+                    }
+                })
+            }
+        },
+        modifier = modifier
+    )
+
+    // With a Unit key, this runs once, and the player is released only when the composable leaves
+    // the composition. After release, the player cannot be used.
+    DisposableEffect(Unit) {
+        onDispose {
+            player.release()
+        }
+    }
+
+    LaunchedEffect(playWhenReady) {
+        if (!playWhenReady) {
+            player.play()
+        }
+    }
+}
