@@ -2,6 +2,7 @@ package com.velraria.anchortv.data.remote.responses.search_tours_response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LocalizedInfo(
     val locale: String? = "",
@@ -13,7 +14,7 @@ data class LocalizedInfo(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        List(parcel.readInt()) { Value.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<Value>().createFromParcel(parcel) }
     ) {
     }
 
