@@ -76,7 +76,7 @@ class MainActivity : ComponentActivity() {
                             )
                             HeaderTextWidgetCustom(
                                 textSize = dimensionResource(id = com.intuit.sdp.R.dimen._5sdp),
-                                textColor = Color.White,
+                                color = Color.White,
                                 textAlign = TextAlign.Start,
                                 text = stringResource(
                                     id = R.string.app_version

@@ -33,7 +33,7 @@ fun VideoBackground(modifier: Modifier = Modifier, model: BackgroundViewModel = 
     Box {
         // The background video is stored in the app's private data directory
         VideoPlayerScreen(
-            path = "/data/data/" + model.packageName + "/" + model.propertyId + "/" + model.videoFileExtension,
+            url = "/data/data/" + model.packageName + "/" + model.propertyId + "/" + model.videoFileExtension,
             modifier = modifier,
         )
     }

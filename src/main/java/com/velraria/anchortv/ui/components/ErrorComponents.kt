@@ -71,10 +71,10 @@ fun ErrorWidget(
                 // configuration.
                 HeaderTextWidgetCustom(
                     text = stringResource(id = data.messageId),
-                    fontSize = dimensionResource(
+                    textSize = dimensionResource(
                         R.dimen.sp_15
                     ),
-                    fontColor = CityExperiencesTvApp.secondary,
+                    color = CityExperiencesTvApp.secondary,
                 )
             }
         }

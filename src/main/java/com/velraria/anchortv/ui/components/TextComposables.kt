@@ -26,19 +26,19 @@ import com.ireward.htmlcompose.HtmlText
 fun HeaderTextWidgetCustom(
     withShadow: Boolean = false,
     withDrawStyle: Boolean = false,
-    textValue: String,
+    text: String,
     maxLines: Int = 1,
     modifier: Modifier = Modifier,
     textSize: Dp = dimensionResource(id = com.intuit.sdp.R.dimen._8sdp),
     color: Color = Color.Black,
-    textAlignment: TextAlign = TextAlign.Start
+    textAlign: TextAlign = TextAlign.Start
 ) {
     // Arguments are passed by position with isBold fixed to true, so this list must follow
     // ContentTextCustom's parameter order; the leading Booleans share a type and would swap
     // silently if reordered.
     ContentTextCustom(
-        withShadow,withDrawStyle,true,maxLines,textValue,
-        modifier,textSize,color,textAlignment
+        withShadow,withDrawStyle,true,maxLines,text,
+        modifier,textSize,color,textAlign
     )
 }
 
@@ -48,19 +48,19 @@ fun ContentTextCustom(
     withDrawStyle: Boolean = false,
     isBold:Boolean = false,
     maxLines: Int = 1,
-    textValue: String,
+    text: String,
     modifier: Modifier = Modifier,
     textSize: Dp = dimensionResource(id = com.intuit.sdp.R.dimen._8sdp),
     color: Color = Color.Black,
-    textAlignment: TextAlign = TextAlign.Start
+    textAlign: TextAlign = TextAlign.Start
 ) {
 
     // The Dp number is reused as sp, so 8dp becomes 8sp and font scaling applies on top.
     // lineHeight equals fontSize, so lines get no extra leading.
     Text(
-        text = textValue,
+        text = text,
         modifier = modifier,
-        textAlign = textAlignment,
+        textAlign = textAlign,
         maxLines = maxLines,
         style = if (isBold) MaterialTheme.typography.bodyLarge.copy(
             color = if (withDrawStyle) White else color, fontSize = textSize.value.sp,

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -74,7 +75,7 @@ private fun MainView(navigator: DestinationsNavigator,model : AccountActivationV
         if(codeState.value.isLoading)
             LoaderComposable(true)
         else if(codeState.value.result != null){
-            LoaderComposable(full = false)
+            LoaderComposable(isVisible = false)
             Row(modifier = Modifier.fillMaxSize()) {
                 // The 2:1 weights give the code panel two thirds of the row and the logo/QR panel
                 // one third.
@@ -83,21 +84,30 @@ private fun MainView(navigator: DestinationsNavigator,model : AccountActivationV
             }
         }
         else if(codeState.value.error != null){
-            LoaderComposable(full = false)
+            LoaderComposable(isVisible = false)
             Column(modifier = Modifier.align(Alignment.Center)) {
                 // Retry asks for a fresh code. A result then switches this branch to Section1.
                 BorderedFocusableItem(
-                    onclick = {
+                    onClick = {
                         model.requestLoginActivationCode()
                     }, dimensionResource(id = SdpR.dimen._45sdp).let {
                         Modifier
                             .align(Alignment.CenterHorizontally)
                             .width(IntrinsicSize.Max)
                             .padding(it)
-                    }, focusedBorderColor = white
+                    }, clickColor = white
                 ) {
-                    ContentTextCustom(modifier = Modifier.align(Alignment.CenterHorizontally), fontSize = dimensionResource(
-                        id = SdpR.dimen._11sdp))
+                    // Text centred in the box. Padding comes before width, so the text area is 250dp wide and the
+                    // whole element is 250dp plus two _20sdp paddings.
+                    HeaderTextWidgetCustom(
+                        text = stringResource(id = R.string.retry),
+                        textSize = dimensionResource(id = com.intuit.sdp.R.dimen._20sdp),
+                        textAlign = TextAlign.Center,
+                        modifier = Modifier
+                            .align(Alignment.Center)
+                            .padding(dimensionResource(id = com.intuit.sdp.R.dimen._20sdp))
+                            .width(250.dp),
+                    )
                 }
 
             }
@@ -122,8 +132,8 @@ private fun Section1(modifier: Modifier,code: String,navigator: DestinationsNavi
         model.validateCode(code)
     }
     Column(modifier = modifier.padding(start = dimensionResource(id = R.dimen.dp_40), top =dimensionResource(id = R.dimen.dp_40), bottom = dimensionResource(id = R.dimen.dp_30))) {
-        HeaderTextWidgetCustom(text = stringResource(id = R.string.activate_account), fontSize = dimensionResource(id = R.dimen.sp_20), color = black)
-        ContentTextCustom(text = stringResource(id = R.string.use_link_below), fontSize = dimensionResource(id = R.dimen.sp_20), color = black,maxLines = 3)
+        HeaderTextWidgetCustom(text = stringResource(id = R.string.activate_account), textSize = dimensionResource(id = R.dimen.sp_20), color = black)
+        ContentTextCustom(text = stringResource(id = R.string.use_link_below), textSize = dimensionResource(id = R.dimen.sp_20), color = black,maxLines = 3)
         // The weight fills the height left between the texts and the button, so the code sits
         // vertically centred in that gap.
         Box(modifier = Modifier.weight(1f)) {
@@ -131,7 +141,7 @@ private fun Section1(modifier: Modifier,code: String,navigator: DestinationsNavi
                 isBold = true,
                 modifier = Modifier.align(alignment = Alignment.CenterStart),
                 text = code,
-                fontSize = 100.dp,
+                textSize = 100.dp,
                 color = CityExperiencesTvApp.primary
             )
         }
@@ -146,7 +156,14 @@ private fun Section1(modifier: Modifier,code: String,navigator: DestinationsNavi
         ), border = ClickableSurfaceDefaults.border(
             focusedBorder = Border(border = BorderStroke(width = dimensionResource(id = SdpR.dimen._1sdp), color = white), shape = RectangleShape)
         ), modifier = Modifier.wrapContentSize(), shape = ClickableSurfaceDefaults.shape(RectangleShape,RectangleShape), scale = ClickableSurfaceDefaults.scale(focusedScale = 1.1f)){
-
+            // Horizontal padding only, set by a dimension resource; the label sits where the box's content alignment puts it.
+            ContentTextCustom(
+                modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.dp_20)),
+                text = stringResource(id = R.string.cancel),
+                textSize = dimensionResource(id = R.dimen.sp_20),
+                color = white,
+                isBold = true
+            )
         }
     }
 }
@@ -173,7 +190,7 @@ private fun Section2(modifier: Modifier,model: AccountActivationViewModel = hilt
                 id = SdpR.dimen._7sdp
             )), contentDescription = "",
             contentScale = ContentScale.Inside)
-        ContentTextCustom(text = "https://activate.example/activate", modifier = Modifier.fillMaxWidth(), fontSize =  dimensionResource(
+        ContentTextCustom(text = "https://activate.example/activate", modifier = Modifier.fillMaxWidth(), textSize =  dimensionResource(
             id = SdpR.dimen._11sdp
         ), color = white)
     }

@@ -47,10 +47,9 @@ fun DurationDialog(onSelected: (Int) -> Unit) {
     }
 
     if (showDialog) {
-        // Dismissing by back press or outside tap only hides the popup. No value is reported until
-        // disposal.
+        // Dismissing by back press or outside tap hides the popup and reports 0, like Cancel.
         Popup(
-            onDismissRequest = { showDialog = false },
+            onDismissRequest = { showDialog = false; onSelected(0) },
             properties = PopupProperties(focusable = true)
         ) {
             Surface(
@@ -68,15 +67,15 @@ fun DurationDialog(onSelected: (Int) -> Unit) {
                     HeaderTextWidgetCustom(
                         text = stringResource(R.string.set_timer),
                         modifier = Modifier.fillMaxWidth(),
-                        fontSize = dimensionResource(id = com.intuit.sdp.R.dimen._20sdp),
-                        textColor = white,
+                        textSize = dimensionResource(id = com.intuit.sdp.R.dimen._20sdp),
+                        color = white,
                         textAlign = TextAlign.Center
                     )
                     ContentTextCustom(
                         text = stringResource(R.string.set_start_time_to_load_the_report),
                         modifier = Modifier.fillMaxWidth(),
-                        fontSize = dimensionResource(id = com.intuit.sdp.R.dimen._15sdp),
-                        textColor = white,
+                        textSize = dimensionResource(id = com.intuit.sdp.R.dimen._15sdp),
+                        color = white,
                         textAlign = TextAlign.Center
                     )
                     DurationItem(stringResource(R.string.hours_ago_4)) {
@@ -118,15 +117,14 @@ fun DurationItem(text: String, onClick: () -> Unit) {
             )
             .fillMaxWidth(),
         onClick = onClick,
-        containerColor = white,
-        contentBackgroundColor = white.copy(alpha = 0.5f),
+        focusedColor = white,
+        unfocusedColor = white.copy(alpha = 0.5f),
         shape = RoundedCornerShape(
             dimensionResource(id = com.intuit.sdp.R.dimen._5sdp)
         ),
-        contentShape = RoundedCornerShape(
+        focusedShape = RoundedCornerShape(
             dimensionResource(id = com.intuit.sdp.R.dimen._5sdp)
         ),
-        isSelected = false,
         content = {
             ContentTextCustom(
                 isBold = true,
@@ -137,8 +135,8 @@ fun DurationItem(text: String, onClick: () -> Unit) {
                         vertical = dimensionResource(id = com.intuit.sdp.R.dimen._3sdp)
                     ),
                 text = text,
-                fontSize = dimensionResource(id = com.intuit.sdp.R.dimen._20sdp),
-                textColor = if (it) black else white,
+                textSize = dimensionResource(id = com.intuit.sdp.R.dimen._20sdp),
+                color = if (it) black else white,
                 textAlign = TextAlign.Center
             )
         }

@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.BottomSheetScaffold
-import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.tv.material3.Border
@@ -186,13 +187,13 @@ private fun HeaderSection(
                 stringResource(R.string.dashboard)
             }
             ContentTextCustom(
-                isCenter = true,
-                text = text.toUpperCase(),
+                textAlign = TextAlign.Center,
+                text = text.uppercase(),
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(R.dimen.dp_20),
                     vertical = dimensionResource(R.dimen.dp_20)
                 ),
-                fontSize = dimensionResource(R.dimen.sp_20),
+                textSize = dimensionResource(R.dimen.sp_20),
                 color = white
             )
         }
@@ -213,7 +214,7 @@ private fun ContentSection(
     val scope = rememberCoroutineScope()
     // It starts collapsed, and with a peek height of 0 it is fully hidden until tours arrive.
     val scaffoldState = rememberBottomSheetScaffoldState(
-        bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed)
+        bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
     )
     var textValue by remember { mutableStateOf("") }
     var isLoading by remember { mutableStateOf(false) }
@@ -275,16 +276,15 @@ private fun ContentSection(
                 stringResource(R.string.loading)
             } else {
                 stringResource(R.string.book_now)
-            }).toUpperCase()
+            }).uppercase()
             // With the weight of 1.3 below, 0.7 / 2.0 = 35% of the free height sits above the
             // heading and 65% below it, which places the block above the centre.
             Spacer(modifier = Modifier.weight(0.7f))
             HeaderTextWidgetCustom(
-                isBold = true,
-                text = viewModel.heading.toUpperCase(),
+                text = viewModel.heading.uppercase(),
                 maxLines = 3,
                 modifier = Modifier.padding(dimensionResource(com.intuit.sdp.R.dimen._6sdp)),
-                fontSize = dimensionResource(com.intuit.sdp.R.dimen._20sdp),
+                textSize = dimensionResource(com.intuit.sdp.R.dimen._20sdp),
                 color = white
             )
             // isLoading is set after the search starts and cleared only when a result shows in the
@@ -297,9 +297,9 @@ private fun ContentSection(
                 }
             ) {
                 ContentTextCustom(
-                    isCenter = true,
+                    textAlign = TextAlign.Center,
                     text = textValue,
-                    fontSize = dimensionResource(com.intuit.sdp.R.dimen._12sdp),
+                    textSize = dimensionResource(com.intuit.sdp.R.dimen._12sdp),
                     color = white,
                     modifier = Modifier.padding(
                         vertical = dimensionResource(com.intuit.sdp.R.dimen._3sdp),

@@ -190,7 +190,7 @@ fun SingleMenuItem(text: String, modifier: Modifier = Modifier, onClick: () -> U
                     .padding(horizontal = dimensionResource(SdpR.dimen._20sdp))
                     .wrapContentWidth()
                     .align(Alignment.Center),
-                size = dimensionResource(SdpR.dimen._8sdp),
+                textSize = dimensionResource(SdpR.dimen._8sdp),
                 color = White
             )
         }

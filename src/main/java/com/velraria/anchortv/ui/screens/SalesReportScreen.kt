@@ -133,7 +133,7 @@ fun SalesReportScreen(
                         false,
                         false,
                         stringResource(R.string.sales_report),
-                        0,
+                        1,
                         Modifier
                             .fillMaxWidth()
                             .wrapContentSize(Alignment.Center),
@@ -160,13 +160,13 @@ fun SalesReportScreen(
                                 false,
                                 false,
                                 true,
-                                0,
+                                1,
                                 duration.toString() + " " + stringResource(R.string.hours_ago),
                                 modifier = Modifier.padding(
                                     horizontal = dimensionResource(com.intuit.sdp.R.dimen._15sdp)
                                 ),
                                 textSize = dimensionResource(R.dimen.sp_20),
-                                textColour = white
+                                color = white
                             )
                         }
                     }
@@ -182,7 +182,7 @@ fun SalesReportScreen(
             // Only a positive value that differs from the current one is applied. Zero, negative
             // or unchanged values leave the duration as it is and trigger no reload. The dialog
             // closes in every case.
-            DurationDialog(onDismiss = {
+            DurationDialog(onSelected = {
 
                 if (duration != it && it > 0)
                     duration = it
@@ -224,7 +224,7 @@ fun DateWidget(modifier: Modifier, model: SaleReportViewModel = hiltViewModel())
             false,
             false,
             date,
-            0,
+            1,
             Modifier
                 .fillMaxWidth()
                 .wrapContentSize(Alignment.Center),
@@ -246,7 +246,7 @@ fun NavigationArrows(modifier: Modifier = Modifier, resourceId: Int, onClick: ()
     ) {
         ContentItem(
             modifier = modifier.wrapContentSize(Alignment.Center),
-            cornerShape = CircleShape, isBorderEnabled = true, borderColor = white,
+            shape = CircleShape, focusedShape = CircleShape, isBoundary = true, boundaryColor = white,
             onClick = onClick
         ) {
             // The container and the icon button both call the same onClick, so a press on either

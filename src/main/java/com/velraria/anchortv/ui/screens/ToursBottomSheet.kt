@@ -120,7 +120,7 @@ fun TourTile(
                 )
 
                 HtmlTextView(
-                    html = model.checkStrings(tour, "description") ?: ""
+                    content = model.checkStrings(tour, "description") ?: ""
                 )
             }
 

@@ -34,7 +34,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.foundation.lazy.list.TvLazyColumn
 import androidx.tv.foundation.lazy.list.rememberTvLazyListState
 import androidx.tv.material3.Border
@@ -70,6 +69,8 @@ fun UpComingGuestTours(
 
     DisposableEffect(Unit) {
         onDispose {
+            // Runs when the effect leaves composition or its keys change, so refresh is reset.
+            vm.refresh = false
         }
     }
     // Reruns whenever the header date changes, and any fetch still running for the old date is
@@ -98,7 +99,7 @@ fun UpComingGuestTours(
         // The background video path is built from the package name, the property id and the file
         // extension, all read from BackgroundViewModel.
         VideoPlayerScreen(
-            backgroundUrl = "/data/data/${viewModel.packageName}/${viewModel.propertyId}/${viewModel.videoFileExtension}",
+            url = "/data/data/${viewModel.packageName}/${viewModel.propertyId}/${viewModel.videoFileExtension}",
             modifier = Modifier.weight(1f)
         )
         Column(
@@ -129,8 +130,8 @@ private fun TourListSection(
     // is set nothing is drawn.
     if (eventStates.isLoading) {
         LoaderComposable(
-            isLoading = true,
-            loaderName = "BallPulseSyncIndicator"
+            isVisible = true,
+            indicator = "BallPulseSyncIndicator"
         )
     } else if (eventStates.result != null) {
         Row(modifier = Modifier.fillMaxWidth()) {
@@ -144,11 +145,11 @@ private fun TourListSection(
             )
         }
         LoaderComposable(
-            isLoading = false
+            isVisible = false
         )
     } else if (eventStates.error != null) {
         LoaderComposable(
-            isLoading = false
+            isVisible = false
         )
 
 
@@ -188,9 +189,19 @@ fun GuestScheduleList(
         state = tourListState
     ) {
         items(schedules.size) { index ->
+            // index must be below schedules.size, or the lookup throws.
+            val schedule = schedules[index]
+
+            // Only the selected row is attached to the focus requester.
             GuestSingleTimedTour(
-                modifier = if (index == selectIndex) Modifier.focusRequester(focusRequester) else Modifier,
-                schedule = schedules[index]
+                modifier = if(index == selectIndex){
+                    // At most one row may hold this requester. If selectIndex matches no row, nothing
+                    // is attached and requesting focus fails.
+                    Modifier.focusRequester(focusRequester)
+                } else {
+                    Modifier
+                },
+                schedule = schedule
             )
         }
     }
@@ -204,7 +215,9 @@ fun GuestScheduleList(
         // the requester and nothing is scrolled or focused.
         if (selectIndex >= 0) {
             coroutineScope.launch {
+                // Scrolling first makes the lazy list compose the selected row and attach the requester.
                 tourListState.scrollToItem(selectIndex)
+                // Calling this before the row is composed throws, because no node is attached.
                 focusRequester.requestFocus()
             }
         }
@@ -215,7 +228,7 @@ fun GuestScheduleList(
 fun GuestSingleTimedTour(
     modifier: Modifier,
     schedule: Schedule,
-    viewModel: UpComingToursViewModel = viewModel()
+    viewModel: UpComingToursViewModel = hiltViewModel()
 ) {
     // The empty onClick keeps the surface clickable, so it can take D-pad focus and show the
     // focused scale and border.
@@ -272,7 +285,7 @@ fun GuestSingleTimedTour(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(Alignment.CenterVertically),
-                        text = stringResource(id = coil.compose.base.R.string.in_progress),
+                        text = stringResource(id = com.velraria.palaistv.R.string.in_progress),
                         textSize = dimensionResource(id = R.dimen._5sdp),
                         color = CityExperiencesTvApp.primary,
                         textAlign = TextAlign.Center,

@@ -88,10 +88,10 @@ class GraphProvider(private val context: Context) {
                 override fun getFormattedValue(value: Float): String {
                     return try {
                         // Values from 1000 up are shown in thousands with two decimals: 1500 gives
-                        // "$1.50K" in a locale that uses a dot for decimals.
+                        // "$1.50K" in a locale that uses a dot for decimals; smaller ones as they are.
                         if (value >= 1000) {
                             "$" + String.format("%.2f", value * 0.001f) + "K"
-                        } else "$" + value + "k"
+                        } else "$" + value
                     } catch (e: Exception) {
                         ""
                     }
@@ -149,7 +149,7 @@ class GraphProvider(private val context: Context) {
                     return try {
                         if (value >= 1000) {
                             "$" + String.format("%.2f", value * 0.001f) + "K"
-                        } else "$" + value + "k"
+                        } else "$" + value
                     } catch (e: Exception) {
                         ""
                     }

@@ -18,7 +18,7 @@ object EventsNavigationScreenDestination: DirectionDestination {
     @Composable
     override fun Content( navController: NavHostController, navBackStackEntry: NavBackStackEntry, dependencyContainer: DestinationDependenciesContainer) {
        // The screen gets a controller built from the host and this back stack entry.
-       EventsNavigationScreen(navController = DestinationsNavController(navController, navBackStackEntry))
+       EventsNavigationScreen(navigator = DestinationsNavController(navController, navBackStackEntry))
     }
     /**
      * Invoking the object yields the object itself as its Direction.

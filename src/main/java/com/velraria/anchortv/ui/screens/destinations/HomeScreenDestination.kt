@@ -17,7 +17,7 @@ object HomeScreenDestination: DirectionDestination {
     @Composable
     override fun Content( navController: NavHostController, navBackStackEntry: NavBackStackEntry, dependencyContainer: DestinationDependenciesContainer) {
        // The screen navigates through a controller tied to this back stack entry.
-       HomeScreen(navController = DestinationsNavController(navController, navBackStackEntry))
+       HomeScreen(navigator = DestinationsNavController(navController, navBackStackEntry))
     }
     /**
      * HomeScreenDestination() returns this same object as the Direction.

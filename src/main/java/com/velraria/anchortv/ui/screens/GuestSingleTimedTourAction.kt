@@ -1,8 +1,0 @@
-package com.velraria.anchortv.ui.screens
-
-// No-op click handler.
-object GuestSingleTimedTourAction : () -> Unit{
-    override fun invoke() {
-
-    }
-}
