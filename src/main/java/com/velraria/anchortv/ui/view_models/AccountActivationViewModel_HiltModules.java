@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class AccountActivationViewModel_HiltModules {
   private AccountActivationViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class AccountActivationViewModel_HiltModules {
     }
 
     /**
-     * Adds the view model to the ViewModel map under its fully qualified class name. This key must
-     * stay identical to the string KeyModule contributes.
+     * Adds the view model to the ViewModel map under its class. This key must
+     * stay identical to the key KeyModule contributes.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.AccountActivationViewModel")
+    @ClassKey(AccountActivationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountActivationViewModel vm);
   }
 
@@ -37,9 +38,11 @@ public final class AccountActivationViewModel_HiltModules {
      * strings together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.AccountActivationViewModel";
+    @IntoMap
+    @ClassKey(AccountActivationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

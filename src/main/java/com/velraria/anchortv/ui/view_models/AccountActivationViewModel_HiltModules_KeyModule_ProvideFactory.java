@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Wraps KeyModule.provide() as a Factory. It holds no state, so one shared instance serves every
  * caller.
  */
-public final class AccountActivationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AccountActivationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class AccountActivationViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() returns null. It returns a constant, so the check always passes.
     return Preconditions.checkNotNullFromProvides(AccountActivationViewModel_HiltModules.KeyModule.provide());
   }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class BackgroundViewModel_HiltModules {
   private BackgroundViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class BackgroundViewModel_HiltModules {
     }
 
     /**
-     * The map key is the fully qualified class name and must equal the string in KeyModule below.
+     * The map key is the view model class and must equal the key in KeyModule below.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.BackgroundViewModel")
+    @ClassKey(BackgroundViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BackgroundViewModel vm);
   }
 
@@ -35,9 +36,11 @@ public final class BackgroundViewModel_HiltModules {
      * Same class name as the map key above. Keep both literals in step when renaming.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.BackgroundViewModel";
+    @IntoMap
+    @ClassKey(BackgroundViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless wrapper around KeyModule.provide(), so a single shared instance is enough.
  */
-public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null from provide(). The constant return means it never triggers here.
     return Preconditions.checkNotNullFromProvides(BackgroundViewModel_HiltModules.KeyModule.provide());
   }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class EventsNavigationViewModel_HiltModules {
   private EventsNavigationViewModel_HiltModules() {}
@@ -16,11 +16,12 @@ public final class EventsNavigationViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * Keyed by the fully qualified class name. The key must match the string KeyModule provides.
+     * Keyed by the view model class. The key must match the key KeyModule provides.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.EventsNavigationViewModel")
+    @ClassKey(EventsNavigationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventsNavigationViewModel vm);
   }
 
@@ -32,9 +33,11 @@ public final class EventsNavigationViewModel_HiltModules {
      * Adds the same class name to the key set. Both literals must be renamed together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.EventsNavigationViewModel";
+    @IntoMap
+    @ClassKey(EventsNavigationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

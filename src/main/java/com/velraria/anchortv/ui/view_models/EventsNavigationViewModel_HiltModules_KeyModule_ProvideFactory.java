@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one instance, created on first use, serves all callers.
  */
-public final class EventsNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EventsNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class EventsNavigationViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if provide() returns null. With a constant return it always passes.
     return Preconditions.checkNotNullFromProvides(EventsNavigationViewModel_HiltModules.KeyModule.provide());
   }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class HomeScreenViewModel_HiltModules {
   private HomeScreenViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class HomeScreenViewModel_HiltModules {
     }
 
     /**
-     * Map key is the fully qualified class name and must equal the KeyModule string.
+     * Map key is the view model class and must equal the KeyModule key.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.HomeScreenViewModel")
+    @ClassKey(HomeScreenViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeScreenViewModel vm);
   }
 
@@ -35,9 +36,11 @@ public final class HomeScreenViewModel_HiltModules {
      * Repeats the class name used as the map key. Change both together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.HomeScreenViewModel";
+    @IntoMap
+    @ClassKey(HomeScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

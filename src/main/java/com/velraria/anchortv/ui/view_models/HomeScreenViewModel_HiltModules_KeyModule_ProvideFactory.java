@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless wrapper around KeyModule.provide(), shared as a single instance.
  */
-public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws on a null return. The constant string means it never does.
     return Preconditions.checkNotNullFromProvides(HomeScreenViewModel_HiltModules.KeyModule.provide());
   }

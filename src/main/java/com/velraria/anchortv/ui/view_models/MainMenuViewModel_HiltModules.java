@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class MainMenuViewModel_HiltModules {
   private MainMenuViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class MainMenuViewModel_HiltModules {
     }
 
     /**
-     * Map key is the fully qualified class name. It must match the KeyModule string exactly.
+     * Map key is the view model class. It must match the KeyModule key exactly.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.MainMenuViewModel")
+    @ClassKey(MainMenuViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainMenuViewModel vm);
   }
 
@@ -35,9 +36,11 @@ public final class MainMenuViewModel_HiltModules {
      * Same literal as the map key above. Rename both together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.MainMenuViewModel";
+    @IntoMap
+    @ClassKey(MainMenuViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class ReportsViewModel_HiltModules {
   private ReportsViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class ReportsViewModel_HiltModules {
     }
 
     /**
-     * Map key is the fully qualified class name and must equal the string in KeyModule.
+     * Map key is the view model class and must equal the key in KeyModule.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.ReportsViewModel")
+    @ClassKey(ReportsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReportsViewModel vm);
   }
 
@@ -35,9 +36,11 @@ public final class ReportsViewModel_HiltModules {
      * Repeats the map key's class name. The two literals must stay identical.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.ReportsViewModel";
+    @IntoMap
+    @ClassKey(ReportsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

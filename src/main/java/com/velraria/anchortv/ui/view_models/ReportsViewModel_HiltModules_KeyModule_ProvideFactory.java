@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless wrapper around KeyModule.provide(), shared as one instance.
  */
-public final class ReportsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReportsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ReportsViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() yields null. With a constant it never does.
     return Preconditions.checkNotNullFromProvides(ReportsViewModel_HiltModules.KeyModule.provide());
   }

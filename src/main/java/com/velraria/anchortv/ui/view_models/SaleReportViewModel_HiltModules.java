@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class SaleReportViewModel_HiltModules {
   private SaleReportViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class SaleReportViewModel_HiltModules {
     }
 
     /**
-     * Map key is the fully qualified class name and must match the KeyModule string.
+     * Map key is the view model class and must match the KeyModule key.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.SaleReportViewModel")
+    @ClassKey(SaleReportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SaleReportViewModel vm);
   }
 
@@ -35,9 +36,11 @@ public final class SaleReportViewModel_HiltModules {
      * Same class name as the map key. Keep both literals in step when renaming.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.SaleReportViewModel";
+    @IntoMap
+    @ClassKey(SaleReportViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

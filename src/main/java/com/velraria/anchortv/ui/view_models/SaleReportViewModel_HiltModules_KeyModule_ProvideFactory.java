@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so a single lazily created instance serves every caller.
  */
-public final class SaleReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SaleReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class SaleReportViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null from provide(). The constant return means it always passes.
     return Preconditions.checkNotNullFromProvides(SaleReportViewModel_HiltModules.KeyModule.provide());
   }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class ToursViewModel_HiltModules {
   private ToursViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class ToursViewModel_HiltModules {
     }
 
     /**
-     * This key must equal the string from KeyModule.provide, or Hilt cannot find this binding when
+     * This key must equal the key of KeyModule.provide, or Hilt cannot find this binding when
      * ToursViewModel is requested.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.ToursViewModel")
+    @ClassKey(ToursViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ToursViewModel vm);
   }
 
@@ -33,9 +34,11 @@ public final class ToursViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.ToursViewModel";
+    @IntoMap
+    @ClassKey(ToursViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

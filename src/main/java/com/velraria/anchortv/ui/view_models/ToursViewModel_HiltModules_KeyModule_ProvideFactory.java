@@ -3,9 +3,9 @@ package com.velraria.anchortv.ui.view_models;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ToursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ToursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class ToursViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() yields null, since a @Provides method may not return null.
     return Preconditions.checkNotNullFromProvides(ToursViewModel_HiltModules.KeyModule.provide());
   }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class UpComingToursViewModel_HiltModules {
   private UpComingToursViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class UpComingToursViewModel_HiltModules {
     }
 
     /**
-     * Key must match the string in KeyModule.provide exactly. Renaming or moving the class means
-     * updating both strings.
+     * Key must match the key in KeyModule.provide exactly. Renaming or moving the class means
+     * updating both keys.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velraria.anchortv.ui.view_models.UpComingToursViewModel")
+    @ClassKey(UpComingToursViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UpComingToursViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class UpComingToursViewModel_HiltModules {
      * Adds the class name to the key set Hilt uses to tell which ViewModels accept injection.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velraria.anchortv.ui.view_models.UpComingToursViewModel";
+    @IntoMap
+    @ClassKey(UpComingToursViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,9 +3,9 @@ package com.velraria.anchortv.ui.view_models;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UpComingToursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UpComingToursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class UpComingToursViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast with a NullPointerException if the key comes back null.
     return Preconditions.checkNotNullFromProvides(UpComingToursViewModel_HiltModules.KeyModule.provide());
   }
