@@ -11,11 +11,11 @@ import com.velraria.anchortv.domain.repositories.DerivedDataRepository
  */
 class DerivedDataRepositoryImpl(private val fcm: FirebaseConnectionManager) :
     DerivedDataRepository {
-    override suspend fun firebaseSignIn(customToken: String): FirebaseUser {
+    override suspend fun firebaseSignIn(customToken: String): FirebaseUser? {
         return fcm.firebaseSignIn(customToken)
     }
 
-    override suspend fun getUserSession(): UserModel {
+    override suspend fun getUserSession(): UserModel? {
         return fcm.getUserSession()
     }
 
@@ -23,7 +23,7 @@ class DerivedDataRepositoryImpl(private val fcm: FirebaseConnectionManager) :
         return fcm.firebaseSignOut()
     }
 
-    override suspend fun getDeviceTokenId(): String {
+    override suspend fun getDeviceTokenId(): String? {
         return fcm.getDeviceTokenId()
     }
 }

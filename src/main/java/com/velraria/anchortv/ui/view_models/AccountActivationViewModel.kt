@@ -30,6 +30,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
+/**
+ * 100 * 60 = 6000 repetitions.
+ */
+const val LOGIN_REPEATITIONS = 100 * 60
+/**
+ * 1 * 1000 = 1000; paired with LOGIN_REPEATITIONS this gives 6000 steps of this length.
+ */
+const val LOGIN_INTERVAL: Long = 1 * 1000
+
 @HiltViewModel
 class AccountActivationViewModel @Inject constructor(
         private val rdr: RemoteDataRepository
@@ -62,7 +71,7 @@ class AccountActivationViewModel @Inject constructor(
     val packageName: String
         get() = context.packageName
     val propertyId
-        get() = appConfig.getPropertyId()
+        get() = appConfig.propertyId.orEmpty()
     val imageFileExtension
         get() = rcm.BG_IMAGE_EXT
     private val primaryLogo
@@ -75,7 +84,7 @@ class AccountActivationViewModel @Inject constructor(
     fun logoFile(): Bitmap? {
         return try {
             val file = File("/data/data/$packageName/$propertyId/$primaryLogo")
-            file.fileToBitmap()
+            fileToBitmap(file)
         } catch (e: Exception) {
             Log.e("ERROR", "getFileUrl: ${e.message}")
             null
@@ -108,7 +117,7 @@ class AccountActivationViewModel @Inject constructor(
                 // A null response becomes UNKNOWN_ERROR. Otherwise the activation code id is
                 // published to activationCode.
                 activationCodeResponse?.let {
-                    emit(RemoteDataStates(data = activationCodeResponse.requestLoginWithActivationCode.id))
+                    emit(RemoteDataStates(result = activationCodeResponse.requestLoginWithActivationCode.id))
                 } ?: kotlin.run {
                     Log.e("ERROR", "Failed to get activation code.")
                     emit(RemoteDataStates(error = ErrorClasses.UNKNOWN_ERROR))
@@ -141,7 +150,7 @@ class AccountActivationViewModel @Inject constructor(
                 // Polls up to 6000 times with a 1 s delay, so an unconfirmed code is retried for
                 // at most about 100 minutes. Any response whose error flag is not true, including
                 // a null response, ends the loop at once.
-                var count = 6000
+                var count = LOGIN_REPEATITIONS
                 var logInDetails: LoginResponse? = null
                 // Poll once per second while the server reports the code as not yet confirmed
                 while (count > 0) {
@@ -152,7 +161,7 @@ class AccountActivationViewModel @Inject constructor(
                     )
                     if (logInDetails?.loginWithActivationCode?.error == true) {
                         count--
-                        delay(1000)
+                        delay(LOGIN_INTERVAL)
                     } else {
                         break
                     }
@@ -170,7 +179,7 @@ class AccountActivationViewModel @Inject constructor(
                         Log.e("ERROR", "validateCode: $loginToken")
                         val authResp = ddr.getUserSession()
                         if (authResp != null) {
-                            emit(RemoteDataStates(data = true))
+                            emit(RemoteDataStates(result = true))
                         } else {
                             Log.e("ERROR", "getAppBuilder: User session unknown")
                             emit(RemoteDataStates(error = ErrorClasses.UNKNOWN_ERROR))

@@ -73,13 +73,13 @@ class HomeScreenViewModel @Inject constructor(
             if (!File("/data/data/${packageName}/${propertyId}/${rcm.TERTIARY_LOGO_IMAGE_EXT}").exists()) {
                 // The tertiary logo file marks resources as present. Emit the unfinished state
                 // before downloading so the UI can show progress.
-                emit(RemoteDataStates<Boolean?>(isUnFinished = true))
+                emit(RemoteDataStates<Boolean?>(isLoading = true))
                 pcm.updatePropertyResources()
             }
             // The session is checked only after resources are in place.
             val user = ddr.getUserSession()
                 if (user != null)
-                    emit(RemoteDataStates<Boolean?>(data = true))
+                    emit(RemoteDataStates<Boolean?>(result = true))
                 else
                     emit(RemoteDataStates<Boolean?>(error = ErrorClasses.UNKNOWN_USER))
         }

@@ -21,7 +21,7 @@ class MainMenuViewModel @Inject constructor(private val rcm: RemoteConfiguration
     /**
      * Rebuilt on every read. It uses the same directory layout as the logo.
      */
-    val BGUrl get() = "/data/data/${pcm.packageName}/${pcm.propertyId}/${rcm.BG_IMAGE_EXT}"
+    fun getBGUrl() = "/data/data/${pcm.packageName}/${pcm.propertyId}/${rcm.BG_IMAGE_EXT}"
 
     /**
      * Logs any read or decode failure and returns null instead of throwing.

@@ -19,6 +19,7 @@ import com.velraria.anchortv.domain.repositories.RemoteDataRepository
 import com.velraria.anchortv.extras.Utils
 import com.velraria.anchortv.extras.getCurrentTimeNearestInterval
 import com.velraria.anchortv.extras.toEpochExt
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SaleReportViewModel @Inject constructor(
     private val rdr: RemoteDataRepository,
     private val pcm: PropertyConfigManager,
@@ -147,7 +149,7 @@ class SaleReportViewModel @Inject constructor(
                     linkedHashMap[slotTime] = amount
 
                     // The HashMap keeps no order, so a time-ascending sorted copy is emitted.
-                    emit(RemoteDataStates(data = linkedHashMap.toSortedMap()))
+                    emit(RemoteDataStates(result = linkedHashMap.toSortedMap()))
                     // The wait is 1,800,000 ms, which is 30 minutes, one slot.
                     delay(1800000)
                 }
@@ -171,7 +173,7 @@ class SaleReportViewModel @Inject constructor(
         startDateEpoch: Int,
         endDateEpoch: Int
     ): Double {
-        val propertyId = pcm.getPropertyId()
+        val propertyId = pcm.propertyId
         val reportResponse = rdr.getSalesReport(
             SalesReportRequest(
                 propertyId,
@@ -212,11 +214,10 @@ class SaleReportViewModel @Inject constructor(
         return timeMap
     }
 
-    fun getBGUrl(): String {
-        return "/data/data/" + pcm.getPackageName() + "/" + pcm.getPropertyId() + "/" + rcm.BG_IMAGE_EXT
-    }
+    val BGUrl: String
+        get() = "/data/data/" + pcm.packageName + "/" + pcm.propertyId + "/" + rcm.BG_IMAGE_EXT
 
-    fun initGraph(map: Map<LocalDateTime, Double>): LineChart =
+    fun initGraph(map: Map<LocalDateTime, Double>): LineChart? =
         graphProvider.init(map, 10f)
 
 

@@ -72,14 +72,13 @@ class ToursViewModel @Inject constructor(
     )
     val selectedTour = _selectedTour.asStateFlow()
 
-    fun getImageBaseUrl()= rcm.BASE_ASSET_URL
+    val imageBaseUrl get() = rcm.BASE_ASSET_URL
 
-    fun getHeading(): String {
-        return abm.startDescription
-    }
+    val heading: String
+        get() = abm.getStartDescription()
 
     fun getAppName(): String {
-        return appConfig.getApplicationName()
+        return appConfig.applicationName.orEmpty()
     }
 
     fun resetTours(){
@@ -94,10 +93,10 @@ class ToursViewModel @Inject constructor(
             // loading.
             emit(RemoteDataStates<List<SearchTour>>().copy(isLoading = true))
             // A null property id is sent as an empty string.
-            val response = rdr.searchTours(appConfig.getPropertyId() ?: "")
+            val response = rdr.searchTours(appConfig.propertyId.orEmpty())
             if(response==null){
                 Log.e("ERROR","search tours is empty")
-                emit(RemoteDataStates<List<SearchTour>>().copy(isLoading = false, errorClasses = ErrorClasses.UNKNOWN_ERROR))
+                emit(RemoteDataStates<List<SearchTour>>().copy(isLoading = false, error = ErrorClasses.UNKNOWN_ERROR))
             } else {
                 emit(RemoteDataStates<List<SearchTour>>().copy(isLoading = false, result = response.searchTours))
             }
@@ -141,19 +140,19 @@ class ToursViewModel @Inject constructor(
             // The queried window runs from req.date to one month later.
             val request = EnabledDatesRequest(
                 bookingType = req.bookingType,
-                sessionId = "jdoe+scanner1-YOUR_SESSION_ID",
+                correlationId = "jdoe+scanner1-YOUR_SESSION_ID",
                 endDate = (req.date.toDate().plusMonths(1)).toSlashDate(),
-                propertyId = appConfig.getPropertyId() ?: "",
-                sourceId = rcm.DEFAULT_SOURCE_ID,
+                propertyId = appConfig.propertyId.orEmpty(),
+                source = rcm.DEFAULT_SOURCE_ID,
                 startDate = req.date,
                 token = "",
-                month = req.date.toDate().monthValue.toDoubleDigit()
+                firstMonth = req.date.toDate().monthValue.toDoubleDigit()
             )
 
             val response = rdr.enabledDates(request)
             if(response==null){
                 Log.e("ERROR","enabled dates is empty")
-                emit(RemoteDataStates<List<String>>().copy(isLoading = false, errorClasses = ErrorClasses.UNKNOWN_ERROR))
+                emit(RemoteDataStates<List<String>>().copy(isLoading = false, error = ErrorClasses.UNKNOWN_ERROR))
             } else {
                 emit(RemoteDataStates<List<String>>().copy(isLoading = false, result = getDatesWithAvailabilityGreaterThanZero(response)))
             }
@@ -202,17 +201,17 @@ class ToursViewModel @Inject constructor(
 
             val request = TicketAvailabilityV2Request(
                 bookingType = req.bookingType,
-                propertyId = appConfig.getPropertyId() ?: "",
-                sessionId = "jdoe+scanner1-YOUR_SESSION_ID",
+                propertyId = appConfig.propertyId.orEmpty(),
+                correlationId = "jdoe+scanner1-YOUR_SESSION_ID",
                 date = req.date,
                 token = "",
-                sourceId = rcm.DEFAULT_SOURCE_ID
+                source = rcm.DEFAULT_SOURCE_ID
                 )
 
             val response = rdr.ticketAvailabilityV2(request)
             if(response==null){
                 Log.e("ERROR","ticket availability is empty")
-                emit(RemoteDataStates<TicketAvailability>().copy(isLoading = false, errorClasses = ErrorClasses.UNKNOWN_ERROR))
+                emit(RemoteDataStates<TicketAvailability>().copy(isLoading = false, error = ErrorClasses.UNKNOWN_ERROR))
             } else {
                 // An empty availability list yields a default TicketAvailability, so a successful
                 // response never stores a null result.
@@ -241,21 +240,21 @@ class ToursViewModel @Inject constructor(
             val tt = ticketAvailability.value.result
             // Using the LinkProperties object to enrich the link with meta-data
             lp.addControlParameter("type", "tourdetail")
-            lp.addControlParameter("bookingTypeId", (tt?.bookingTypeId?:0).toString())
-            lp.addControlParameter("propertyId", pcm.getPropertyId())
+            lp.addControlParameter("bookingTypeId", (tt?.BookingTypeId?:0).toString())
+            lp.addControlParameter("propertyId", pcm.propertyId)
             lp.addControlParameter("tourTitle", tourTitle)
-            lp.addControlParameter("tourDate", tt?.startDate?:"")
+            lp.addControlParameter("tourDate", tt?.StartDate?:"")
 
             // Creating a branch universal object to define the meta-data properties that are universal and will be attached to each link
             val buo = BranchUniversalObject()
 
             // set the canonical identifier to the booking type id
-            buo.setCanonicalIdentifier("tourdetail-${tt?.bookingTypeId?:0}")
-            buo.contentMetadata.customMetadata["bookingTypeId"] = (tt?.bookingTypeId?:0).toString()
+            buo.setCanonicalIdentifier("tourdetail-${tt?.BookingTypeId?:0}")
+            buo.contentMetadata.customMetadata["bookingTypeId"] = (tt?.BookingTypeId?:0).toString()
             buo.contentMetadata.customMetadata["type"] = "tourdetail"
-            buo.contentMetadata.customMetadata["tourDate"] = tt?.startDate?:""
+            buo.contentMetadata.customMetadata["tourDate"] = tt?.StartDate?:""
             buo.contentMetadata.customMetadata["tourTitle"] = tourTitle
-            buo.contentMetadata.customMetadata["propertyId"] = pcm.getPropertyId()
+            buo.contentMetadata.customMetadata["propertyId"] = pcm.propertyId
 
             rdr.logData(
                     "getAppLink",
@@ -272,7 +271,7 @@ class ToursViewModel @Inject constructor(
                             continuation.resume( RemoteDataStates<String>().copy(false, result = url))
                             Log.i("MyApp", "got my Branch link to share: $url")
                         } else {
-                            continuation.resume( RemoteDataStates<String>().copy(false,errorClasses = ErrorClasses.UNKNOWN_ERROR))
+                            continuation.resume( RemoteDataStates<String>().copy(false,error = ErrorClasses.UNKNOWN_ERROR))
                             Log.e("error", error.toString())
                         }
                     } catch (e: Exception) {
@@ -293,7 +292,7 @@ class ToursViewModel @Inject constructor(
         return try {
             // Builds a path from the package name, property id and logo extension. Any exception
             // while reading it gives null instead of a bitmap.
-            fileToBitmap(File("/data/data/${pcm.getPackageName()}/${pcm.getPropertyId()}/${rcm.PRIMARY_LOGO_IMAGE_EXT}"))
+            fileToBitmap(File("/data/data/${pcm.packageName}/${pcm.propertyId}/${rcm.PRIMARY_LOGO_IMAGE_EXT}"))
 
         }catch (e: Exception) {
             Log.e("ERROR", "getFileUrl: " + e.message)

@@ -19,6 +19,7 @@ import com.velraria.anchortv.extras.Utils
 import com.velraria.anchortv.extras.fileToBitmap
 import com.velraria.anchortv.extras.toDateTime
 import com.velraria.anchortv.extras.toEpochExt
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class UpComingToursViewModel @Inject constructor(
     private val ddr: DerivedDataRepository,
     private val rdr: RemoteDataRepository,
@@ -51,7 +53,7 @@ class UpComingToursViewModel @Inject constructor(
     val headerDate: StateFlow<LocalDateTime> = _headerDate.asStateFlow()
 
     var job: Job? = null
-    var isRefresh=false
+    var refresh=false
     init {
         getDynamicDate()
     }
@@ -73,11 +75,11 @@ class UpComingToursViewModel @Inject constructor(
     }
     // Emits the current date-time now and then every five minutes
     fun getDateFlow(): Flow<LocalDateTime> = flow {
-        emit(Utils.currentDateTime)
+        emit(Utils.getCurrentDateTime())
         while (true) {
             // 5 × 60 × 1000 = 300,000 ms, which is five minutes.
             delay(5 * 60 * 1000)
-            emit(Utils.currentDateTime)
+            emit(Utils.getCurrentDateTime())
         }
     }
     fun getEventSchedule(req: EventScheduleRequest) {
@@ -92,7 +94,7 @@ class UpComingToursViewModel @Inject constructor(
                 val mainUser: UserModel = ddr.getUserSession() ?: run {
                     emit(
                         RemoteDataStates<List<Schedule>>().copy(
-                            errors = ErrorClasses.UNKNOWN_USER
+                            error = ErrorClasses.UNKNOWN_USER
                         )
                     )
                     // Without a user session, the flow ends after the error and no request is
@@ -107,14 +109,14 @@ class UpComingToursViewModel @Inject constructor(
                 // 23:59:59.999999999. For example, a start of 14:30 on the 5th becomes the 5th
                 // 00:00 through the 5th 23:59:59.999999999, both as epoch values.
                 val staringDateTime = req.startDateLdt.toLocalDate().atTime(LocalTime.MIN)
-                val staringDate = toEpochExt(staringDateTime)
+                val staringDate = staringDateTime.toEpochExt()
                 val endingDateTime = req.startDateLdt.toLocalDate().atTime(LocalTime.MAX)
-                val endingDate = toEpochExt(endingDateTime)
+                val endingDate = endingDateTime.toEpochExt()
                 val finalReq = req.copy(
                     propertyId = propertyId,
                     startDate = staringDate,
                     endDate = endingDate,
-                    userToken = token
+                    token = token
                 )
                 val response = rdr.getEventSchedules(finalReq)
                 if (response != null) {
@@ -129,12 +131,12 @@ class UpComingToursViewModel @Inject constructor(
                             bookingTypeIds != null && !bookingTypeIds.contains(schedule.bookingTypeId)
                         }
                     val finalData =
-                        RemoteDataStates<List<Schedule>>().copy(data = setMultipleTours(tempSchedule))
+                        RemoteDataStates<List<Schedule>>().copy(result = setMultipleTours(tempSchedule))
                     emit(finalData)
                 } else {
                     emit(
                         RemoteDataStates<List<Schedule>>().copy(
-                            errors = ErrorClasses.UNKNOWN_ERROR
+                            error = ErrorClasses.UNKNOWN_ERROR
                         )
                     )
                 }
@@ -148,7 +150,7 @@ class UpComingToursViewModel @Inject constructor(
                 rdr.logData("getEventSchedule", stackTrace, userName)
                 emit(
                     RemoteDataStates<List<Schedule>>().copy(
-                        errors = ErrorClasses.UNKNOWN_ERROR
+                        error = ErrorClasses.UNKNOWN_ERROR
                     )
                 )
             }
@@ -177,7 +179,7 @@ class UpComingToursViewModel @Inject constructor(
            // as the group.
            group.first()
                 .copy(
-                    eventNames = eventNameList,
+                    eventInternalTitles = eventNameList,
                     totalCapacities = totalCapacitiesList,
                     vacancyList = vacancyList,
                  )
@@ -195,7 +197,7 @@ class UpComingToursViewModel @Inject constructor(
         return try {
             val logoFile =
                 File("/data/data/${pcm.packageName}/${pcm.propertyId}/${rcm.PRIMARY_LOGO_IMAGE_EXT}")
-            val logo = logoFile.fileToBitmap()
+            val logo = fileToBitmap(logoFile)
             logo
         } catch (ex: Exception) {
             Log.e("ERROR", "getFileUrl: ${ex.message}")
@@ -225,7 +227,7 @@ class UpComingToursViewModel @Inject constructor(
                 }
 
             } else if (now >= end) {
-                schedule.finished = true
+                schedule.isFinished = true
             }
         }
     }
@@ -272,19 +274,19 @@ class UpComingToursViewModel @Inject constructor(
     }
 
     fun getBarTenderTitle():String{
-        return pcm.appTourConfig.bartenderTitle
+        return pcm.appTourConfig.bartenderTitle ?: ""
     }
 
     fun getGuideTitle():String{
-        return pcm.appTourConfig.guideTitle
+        return pcm.appTourConfig.guideTitle ?: ""
     }
 
     fun getRoomTitle():String{
-        return pcm.appTourConfig.roomTitle
+        return pcm.appTourConfig.roomTitle ?: ""
     }
 
     fun getRoom2Title():String{
-        return pcm.appTourConfig.room2Title
+        return pcm.appTourConfig.room2Title ?: ""
     }
 
     /**

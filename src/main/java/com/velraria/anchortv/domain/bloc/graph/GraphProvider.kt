@@ -91,7 +91,7 @@ class GraphProvider(private val context: Context) {
                         // "$1.50K" in a locale that uses a dot for decimals.
                         if (value >= 1000) {
                             "$" + String.format("%.2f", value * 0.001f) + "K"
-                        } else "$" + value + "k"
+                        } else "$" + value
                     } catch (e: Exception) {
                         ""
                     }
@@ -149,7 +149,7 @@ class GraphProvider(private val context: Context) {
                     return try {
                         if (value >= 1000) {
                             "$" + String.format("%.2f", value * 0.001f) + "K"
-                        } else "$" + value + "k"
+                        } else "$" + value
                     } catch (e: Exception) {
                         ""
                     }

@@ -7,5 +7,5 @@ data class TicketAvailabilityV2(
     val productInfo: List<ProductInfo>,
     val stops: List<Stop>,
     val ticketAvailability: List<TicketAvailability>,
-    val ticketDataHashes: List<TicketDataHashesItem>
+    val ticketsDataHashes: List<TicketDataHashesItem>
 )
