@@ -168,8 +168,7 @@ class ToursViewModel @Inject constructor(
     }
 
     /**
-     * Every day of a month is added once for each availability entry above zero, so a month with
-     * two such entries lists its days twice, and a month with none adds nothing.
+     * Each availability entry above zero adds its own day once.
      */
     private fun getDatesWithAvailabilityGreaterThanZero(enabledDatesResponse: EnabledDatesResponse): List<String> {
         val dates = mutableListOf<String>()
@@ -178,15 +177,13 @@ class ToursViewModel @Inject constructor(
             for (month in item.months) {
                 for (availability in month.availability) {
                     if (availability.availability > 0) {
-                        for (day in month.days) {
                             val calendar = Calendar.getInstance()
                             // Calendar months are zero-based, so month 3 from the response is set
                             // as 2.
-                            calendar.set(item.year, month.month - 1, day.toInt())
+                            calendar.set(item.year, month.month - 1, availability.day)
 
                             val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
                             dates.add(sdf.format(calendar.time).replace("00","20"))
-                        }
                     }
                 }
             }
