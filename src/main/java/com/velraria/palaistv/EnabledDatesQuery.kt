@@ -17,9 +17,9 @@ data class EnabledDatesQuery(
   val correlationId: String,
   val startDate: String,
   val endDate: String,
-  val source: Optional<String> = Optional.Absent,
-  val firstMonth: Optional<String> = Optional.Absent,
-  val token: Optional<String> = Optional.Absent,
+  val source: Optional<String?> = Optional.Absent,
+  val firstMonth: Optional<String?> = Optional.Absent,
+  val token: Optional<String?> = Optional.Absent,
 ) : Query<EnabledDatesQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -51,18 +51,18 @@ data class GetEventSchedulesV2Query(
   ) : Query.Data
 
   data class ScheduleV2(
-    val schedule: List<Schedule>?,
-    val attendeeDetails: List<AttendeeDetail>?,
+    val schedule: List<Schedule?>?,
+    val attendeeDetails: List<AttendeeDetail?>?,
   )
 
   data class Schedule(
-    val guides: List<String>?,
+    val guides: List<String?>?,
     val eventInternalTitle: String?,
     val eventName: String?,
     val note: String?,
     val room1: String?,
     val room2: String?,
-    val bartender: List<String>?,
+    val bartender: List<String?>?,
     val guideNotes: String?,
     val guideCapacities: Int?,
     val guideProjection: Int?,

@@ -43,7 +43,7 @@ class GetPropertiesQuery : Query<GetPropertiesQuery.Data> {
    * setting value.
    */
   data class Data(
-    val properties: List<Property>?,
+    val properties: List<Property?>?,
   ) : Query.Data
 
   data class Property(
@@ -51,7 +51,7 @@ class GetPropertiesQuery : Query<GetPropertiesQuery.Data> {
     val id: String?,
     val isActive: Boolean?,
     val name: String?,
-    val settings: List<Setting>?,
+    val settings: List<Setting?>?,
   )
 
   data class Setting(

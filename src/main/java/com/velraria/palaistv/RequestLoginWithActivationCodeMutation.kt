@@ -18,7 +18,7 @@ import com.velraria.palaistv.type.DeviceInput
  */
 data class RequestLoginWithActivationCodeMutation(
   val correlationId: String,
-  val device: Optional<DeviceInput> = Optional.Absent,
+  val device: Optional<DeviceInput?> = Optional.Absent,
 ) : Mutation<RequestLoginWithActivationCodeMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

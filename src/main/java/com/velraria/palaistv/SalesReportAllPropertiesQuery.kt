@@ -17,7 +17,7 @@ import com.velraria.palaistv.selections.SalesReportAllPropertiesQuerySelections
  * matching Int! and String! in the document.
  */
 data class SalesReportAllPropertiesQuery(
-  val propertyIds: Optional<List<String>?> = Optional.Absent,
+  val propertyIds: Optional<List<String?>?> = Optional.Absent,
   val startDateTime: Int,
   val endDateTime: Int,
   val correlationId: String,
@@ -44,7 +44,7 @@ data class SalesReportAllPropertiesQuery(
    * handled separately.
    */
   data class Data(
-    val salesReportAllProperties: List<SalesReportAllProperty>?,
+    val salesReportAllProperties: List<SalesReportAllProperty?>?,
   ) : Query.Data
 
   data class SalesReportAllProperty(

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.composeJsonRequest
 import com.apollographql.apollo3.api.composeJsonResponse
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.velraria.palaistv.type.DeviceInput
 import com.velraria.palaistv.type.IdValueInput
@@ -35,12 +36,34 @@ class ApolloAdaptersTest {
     return json
   }
 
+  private fun JsonReader.tree(): Any? = when (peek()) {
+    JsonReader.Token.BEGIN_OBJECT -> buildMap { beginObject(); while (hasNext()) put(nextName(), tree()); endObject() }
+    JsonReader.Token.BEGIN_ARRAY -> buildList { beginArray(); while (hasNext()) add(tree()); endArray() }
+    JsonReader.Token.NULL -> nextNull()
+    JsonReader.Token.BOOLEAN -> nextBoolean()
+    JsonReader.Token.NUMBER, JsonReader.Token.LONG -> nextString()!!.toDouble()
+    else -> nextString()
+  }
+
+  private fun tree(json: String) = BufferedSourceJsonReader(Buffer().writeUtf8(json)).tree()
+
+  private fun assertKept(expected: Any?, actual: Any?, path: String) {
+    when (expected) {
+      is Map<*, *> -> expected.filterKeys { it != "__typename" }.forEach { (k, v) -> assertKept(v, (actual as Map<*, *>)[k], "$path.$k") }
+      is List<*> -> {
+        assertEquals(path, expected.size, (actual as List<*>).size)
+        expected.forEachIndexed { i, v -> assertKept(v, actual[i], "$path[$i]") }
+      }
+      else -> assertEquals(path, expected, actual)
+    }
+  }
+
+  /** Parses as the client does; written back with toJson, every value of the response is found under its own key. */
   private fun <D : Operation.Data> parse(op: Operation<D>, json: String): D {
     val data = op.parseJsonResponse(json).dataAssertNoErrors
-    // What toJson writes must read back into the same Data.
     val buffer = Buffer()
     op.composeJsonResponse(BufferedSinkJsonWriter(buffer), data)
-    assertEquals(data, op.parseJsonResponse(buffer.readUtf8()).dataAssertNoErrors)
+    assertKept(tree(json), tree(buffer.readUtf8()), "")
     return data
   }
 
@@ -127,8 +150,9 @@ class ApolloAdaptersTest {
       "StartDate":"2024-05-01","StartTime":"08:00","EndTime":"10:00","boardingTime":15,"vacancy":40,"onHold":2,"Capacity":50,"SeatsAvailable":38,
       "pricing":"std","fromStopId":1,"toStopId":2,"numberOfStop":2,"duration":120,"eventStatus":"open","peakHours":true,"eventRank":"A",
       "ticketsDataHash":"h1","isBlackout":false,
-      "ticketsData":[{"TicketId":5,"TicketPrice":19.99,"Taxes":[{"TaxName":"VAT","TaxPercentage":7.5,"TaxIncluded":true}],"TourProductCategory":"adult",
-        "advertisedPrice":25,"ProductTypes":[{"id":"t","value":"v"}]}],
+      "ticketsData":[{"TicketId":6,"TicketPrice":29.5,"IsTaxInclusive":false,"TaxPercentage":8.25,"Taxes":[{"TaxName":"City","TaxPercentage":2.0,"TaxIncluded":false}],
+        "TicketDescription":"Child","AvailableOnline":true,"SortOrder":2,"TourProductCategory":"kids","TourProductClass":"c2","TourProductSubclass":"s2",
+        "availability":12,"availabilityPool":"p2","AffectsCapacity":0,"packageInfo":null,"advertisedPrice":25,"ProductTypes":[{"id":"t2","value":"v2"}]}],
       "tourResources":[{"ResourceName":"Boat","vesselId":"v1","deckId":"d1","availableForGroups":true,"availableForIndy":false,"deckName":"Upper",
         "defaultForGroups":false,"defaultForIndy":true,"vessel":{"details":[{"id":"seats","value":"50"}]},"vesselName":"Aurora"}],
       "meetingPoint":{"meetingPoint":"Gate A","meetingPointCoordinates":"1,2","meetingLocalDateTime":"2024-05-01T07:45"}}]}}}"""
@@ -165,16 +189,17 @@ class ApolloAdaptersTest {
     val slot = v2.ticketAvailability!![0]!!
     assertEquals(TicketAvailabilityV2Query.RuleApplied("r1", "peak"), slot.ruleApplied)
     assertEquals("{\"deck\":12}", slot.vacancies)
-    assertEquals(7, slot.eventTimes!!.inUseDateTime)
+    assertEquals(listOf(6, 7), listOf(slot.eventTimes!!.outDateTime, slot.eventTimes!!.inUseDateTime))
     assertEquals("Pier 2", slot.eventTimes!!.location!!.disembarkingLocation)
     assertEquals(listOf(77, "Sunset", "08:00", 38, 120, "h1", false),
         listOf(slot.TimedTicketTypeId, slot.TimedTicketTypeDescription, slot.StartTime, slot.SeatsAvailable, slot.duration, slot.ticketsDataHash, slot.isBlackout))
     val ticket = slot.ticketsData!![0]!!
-    assertEquals("adult", ticket.TourProductCategory)
-    assertEquals(25, ticket.advertisedPrice)
-    assertEquals(TicketAvailabilityV2Query.Tax1("VAT", 7.5, true), ticket.Taxes!![0])
+    assertEquals(listOf("kids", "c2", "s2", 25, null), listOf(ticket.TourProductCategory, ticket.TourProductClass, ticket.TourProductSubclass,
+        ticket.advertisedPrice, ticket.packageInfo))
+    assertEquals(TicketAvailabilityV2Query.Tax1("City", 2.0, false), ticket.Taxes!![0])
     val resource = slot.tourResources!![0]!!
-    assertEquals(listOf("Boat", "Upper", true, "Aurora"), listOf(resource.ResourceName, resource.deckName, resource.defaultForIndy, resource.vesselName))
+    assertEquals(listOf("Boat", "v1", "d1", "Upper", true, "Aurora"),
+        listOf(resource.ResourceName, resource.vesselId, resource.deckId, resource.deckName, resource.defaultForIndy, resource.vesselName))
     assertEquals(TicketAvailabilityV2Query.Detail("seats", "50"), resource.vessel!!.details!![0])
     assertEquals("2024-05-01T07:45", slot.meetingPoint!!.meetingLocalDateTime)
   }
@@ -205,13 +230,14 @@ class ApolloAdaptersTest {
         """{"data":{"salesReportAllProperties":[{"propertyId":"p1","currency":"USD","invoiceAmount":10,"totalAmount":12.5},null]}}""")
     assertEquals(listOf(SalesReportAllPropertiesQuery.SalesReportAllProperty("p1", "USD", 10.0, 12.5), null), sales.salesReportAllProperties)
 
-    val schedules = parse(GetEventSchedulesV2Query(correlationId = "c1", token = "t"), """{"data":{"scheduleV2":{"schedule":[
-      {"guides":["Ann",null],"bartender":null,"startDate":1714550400,"endDate":1714557600,"type":"charterEvent"},
-      {"startDate":1,"endDate":2,"type":"somethingNew"},null],"attendeeDetails":[null]}}}""").scheduleV2!!
+    val query = GetEventSchedulesV2Query(correlationId = "c1", token = "t")
+    val schedules = parse(query, """{"data":{"scheduleV2":{"schedule":[
+      {"guides":["Ann",null],"bartender":null,"startDate":1714550400,"endDate":1714557600,"type":"charterEvent"},null],"attendeeDetails":[null]}}}""").scheduleV2!!
     assertEquals(listOf("Ann", null), schedules.schedule!![0]!!.guides)
     assertEquals(eventDefinitionType.charterEvent, schedules.schedule!![0]!!.type)
-    assertEquals(eventDefinitionType.UNKNOWN__, schedules.schedule!![1]!!.type)
-    assertNull(schedules.schedule!![2])
+    assertNull(schedules.schedule!![1])
     assertEquals(listOf(null), schedules.attendeeDetails)
+    assertEquals(eventDefinitionType.UNKNOWN__, query.parseJsonResponse(
+        """{"data":{"scheduleV2":{"schedule":[{"startDate":1,"endDate":2,"type":"somethingNew"}]}}}""").data!!.scheduleV2!!.schedule!![0]!!.type)
   }
 }

@@ -1,10 +1,13 @@
 package com.velraria.palaistv.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.velraria.palaistv.LoginWithActivationCodeMutation
 
 /**
@@ -18,7 +21,7 @@ object LoginWithActivationCodeMutation_ResponseAdapter {
         // selectName returns a position in RESPONSE_NAMES, so each branch number must match that
         // list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _loginWithActivationCode = Adapters._nullable(Adapters._obj(LoginWithActivationCode, false)).fromJson(reader, customScalarAdapters)
+          0 -> _loginWithActivationCode = LoginWithActivationCode.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +34,7 @@ object LoginWithActivationCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LoginWithActivationCodeMutation.Data) {
       writer.name("loginWithActivationCode")
-      Adapters._nullable(Adapters._obj(LoginWithActivationCode, false)).toJson(writer, customScalarAdapters, value.loginWithActivationCode)
+      LoginWithActivationCode.obj().nullable().toJson(writer, customScalarAdapters, value.loginWithActivationCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("loginWithActivationCode")
@@ -46,9 +49,9 @@ object LoginWithActivationCodeMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _error = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,11 +67,11 @@ object LoginWithActivationCodeMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LoginWithActivationCodeMutation.LoginWithActivationCode) {
       writer.name("error")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.velraria.palaistv.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.velraria.palaistv.RequestLoginWithActivationCodeMutation
 
 /**
@@ -18,7 +21,7 @@ object RequestLoginWithActivationCodeMutation_ResponseAdapter {
         // Only index 0 is recognised. The loop stops on any other selectName result, and the field
         // stays null if it never appears.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _requestLoginWithActivationCode = Adapters._nullable(Adapters._obj(RequestLoginWithActivationCode, false)).fromJson(reader, customScalarAdapters)
+          0 -> _requestLoginWithActivationCode = RequestLoginWithActivationCode.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +32,7 @@ object RequestLoginWithActivationCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RequestLoginWithActivationCodeMutation.Data) {
       writer.name("requestLoginWithActivationCode")
-      Adapters._nullable(Adapters._obj(RequestLoginWithActivationCode, false)).toJson(writer, customScalarAdapters, value.requestLoginWithActivationCode)
+      RequestLoginWithActivationCode.obj().nullable().toJson(writer, customScalarAdapters, value.requestLoginWithActivationCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("requestLoginWithActivationCode")
@@ -47,10 +50,10 @@ object RequestLoginWithActivationCodeMutation_ResponseAdapter {
         // Branch numbers follow RESPONSE_NAMES; for example, index 1 is "error" and index 3 is
         // "id".
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _warning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _error = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _warning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,13 +70,13 @@ object RequestLoginWithActivationCodeMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RequestLoginWithActivationCodeMutation.RequestLoginWithActivationCode) {
       writer.name("warning")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.warning)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.warning)
       writer.name("error")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     /**

@@ -1,10 +1,14 @@
 package com.velraria.palaistv.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.velraria.palaistv.SalesReportAllPropertiesQuery
 
 /**
@@ -18,9 +22,9 @@ object SalesReportAllPropertiesQuery_ResponseAdapter {
       var _salesReportAllProperties: List<SalesReportAllPropertiesQuery.SalesReportAllProperty?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The outer _nullable accepts a null list, and the inner one accepts null elements. For
+          // The outer nullable() accepts a null list, and the inner one accepts null elements. For
           // example, [{...}, null] becomes a two-item list whose second item is null.
-          0 -> _salesReportAllProperties = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(SalesReportAllProperty, false)))).fromJson(reader, customScalarAdapters)
+          0 -> _salesReportAllProperties = SalesReportAllProperty.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +35,7 @@ object SalesReportAllPropertiesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SalesReportAllPropertiesQuery.Data) {
       writer.name("salesReportAllProperties")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(SalesReportAllProperty, false)))).toJson(writer, customScalarAdapters, value.salesReportAllProperties)
+      SalesReportAllProperty.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.salesReportAllProperties)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("salesReportAllProperties")
@@ -47,10 +51,10 @@ object SalesReportAllPropertiesQuery_ResponseAdapter {
       // The loop ends once selectName returns a value outside 0..3.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _propertyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _invoiceAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _totalAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _propertyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _invoiceAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _totalAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,13 +71,13 @@ object SalesReportAllPropertiesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SalesReportAllPropertiesQuery.SalesReportAllProperty) {
       writer.name("propertyId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.propertyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.propertyId)
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("invoiceAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.invoiceAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.invoiceAmount)
       writer.name("totalAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
     }
 
     /**

@@ -1,11 +1,16 @@
 package com.velraria.palaistv.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.velraria.palaistv.SalesReportAllPropertiesQuery
 
 /**
@@ -30,21 +35,21 @@ object SalesReportAllPropertiesQuery_VariablesAdapter : Adapter<SalesReportAllPr
     // explicit null.
     if (value.propertyIds is Optional.Present) {
       writer.name("propertyIds")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, value.propertyIds)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.propertyIds)
     }
 
     // startDateTime, endDateTime, correlationId and token are always written, and their adapters
     // take no null.
     writer.name("startDateTime")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.startDateTime)
+    IntAdapter.toJson(writer, customScalarAdapters, value.startDateTime)
 
     writer.name("endDateTime")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.endDateTime)
+    IntAdapter.toJson(writer, customScalarAdapters, value.endDateTime)
 
     writer.name("correlationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.correlationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.correlationId)
 
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

@@ -1,13 +1,16 @@
 package com.velraria.palaistv.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.velraria.palaistv.type.DeviceInput
-import com.velraria.palaistv.type.IdValueInput
 
 public object DeviceInput_InputAdapter : Adapter<DeviceInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,21 +29,18 @@ public object DeviceInput_InputAdapter : Adapter<DeviceInput> {
     // null, so the server can tell "not sent" from "cleared".
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present<@UnsafeVariance String?>(Adapters.NullableStringAdapter).toJson(writer,
-          customScalarAdapters, value.id as Optional.Present<*>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.deviceToken is Optional.Present) {
       writer.name("deviceToken")
-      Adapters._present<@UnsafeVariance String?>(Adapters.NullableStringAdapter).toJson(writer,
-          customScalarAdapters, value.deviceToken as Optional.Present<*>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deviceToken)
     }
     if (value.deviceInfo is Optional.Present) {
       writer.name("deviceInfo")
       // Both the list and each element may be null; non-null elements are written through
       // IdValueInput_InputAdapter.
-      Adapters._present<@UnsafeVariance List<IdValueInput?>?>(Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj<@UnsafeVariance IdValueInput>(IdValueInput_InputAdapter,
-          false)))))
-          .toJson(writer, customScalarAdapters, value.deviceInfo as Optional.Present<*>)
+      IdValueInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
+          customScalarAdapters, value.deviceInfo)
     }
   }
 }
