@@ -1,5 +1,6 @@
 package com.velraria.anchortv
 
+import android.app.Application
 import android.provider.Settings
 import androidx.compose.ui.graphics.Color
 import com.google.gson.Gson
@@ -8,7 +9,7 @@ import com.velraria.anchortv.extras.Utils
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class CityExperiencesTvApp : Hilt_CityExperiencesTvApp() {
     /**
      * Assigned in onCreate; reading it before then throws UninitializedPropertyAccessException.

@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ConfigService : Service() {
+@AndroidEntryPoint(Service::class)
+class ConfigService : Hilt_ConfigService() {
 
     @Inject
     lateinit var pcm: PropertyConfigManager
