@@ -48,6 +48,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StandInServer {
     public static final int DEFAULT_PORT = 8091;
@@ -62,6 +63,7 @@ public final class StandInServer {
     private final Path filesDir;
     private final Map<String, Activation> activations = new ConcurrentHashMap<>();
     private final List<String> logLines = new CopyOnWriteArrayList<>();
+    private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private static final class Activation {
@@ -150,6 +152,12 @@ public final class StandInServer {
     /** Every line posted to /logs so far, in order. */
     public List<String> logLines() { return List.copyOf(logLines); }
 
+    /** How many POST /graphql requests named this operation have come in so far. */
+    public int requests(String operationName) {
+        AtomicInteger n = requests.get(operationName);
+        return n == null ? 0 : n.get();
+    }
+
     // ---------------------------------------------------------------- HTTP handlers
 
     private void handleGraphql(HttpExchange ex) throws IOException {
@@ -163,6 +171,7 @@ public final class StandInServer {
             return;
         }
         String op = str(req, "operationName");
+        if (op != null) requests.computeIfAbsent(op, k -> new AtomicInteger()).incrementAndGet();
         JsonObject vars = req.has("variables") && req.get("variables").isJsonObject()
                 ? req.getAsJsonObject("variables") : new JsonObject();
         Map<String, Object> body;
