@@ -1,5 +1,6 @@
 package com.velraria.anchortv
 
+import android.app.NotificationManager
 import androidx.compose.ui.graphics.Color
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
@@ -10,10 +11,12 @@ import com.velraria.anchortv.domain.bloc.file_downloader.ConfigService
 import com.velraria.anchortv.ui.view_models.UpComingToursViewModel
 import host.Device
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.io.File
 import java.nio.file.Files
@@ -27,8 +30,10 @@ class RefreshAndLogJobsTest {
     fun configServiceRefreshesAtOnceAndEvery8SecondsUntilDestroyed() {
         fun runs() = Backend.server.requests("getAppleTvAppBuilder")
         val before = runs()
-        device.launch()
-        assertTrue(device.services.single().get() is ConfigService)
+        val app = device.launch().application
+        val service = device.services.single().get() as ConfigService
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("ConfigService_Channel"))
         device.wait(7.5)
         assertEquals(before + 1, runs())
         assertTrue(File(Backend.propertyDir, "tertiary_logo.png").exists())
@@ -40,9 +45,10 @@ class RefreshAndLogJobsTest {
         assertTrue(device.waitUntil(2.0) { CityExperiencesTvApp.primary == Color(0xFF1B4F72) })
         assertEquals(before + 3, runs())
 
-        device.stop()
+        device.services.removeAt(0).destroy()
         device.wait(17.0)
         assertEquals(before + 3, runs())
+        device.stop()
     }
 
     @Test
