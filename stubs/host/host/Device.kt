@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +36,9 @@ class Device {
     /** Makes the app's data folder, creates the manifest's content providers and launches MainActivity from the launcher intent. */
     fun launch(): MainActivity {
         File("/data/data/${app.packageName}").mkdirs()
+        // Frames come at the display's pace as the clock runs, as on a TV (Robolectric's default runs
+        // each asked frame at once, so an endless frame loop such as a Popup's never lets the clock stop).
+        ShadowChoreographer.setPaused(true)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
@@ -83,8 +87,10 @@ class Device {
             else -> throw IllegalArgumentException("unknown key $key")
         }
         val root = topRoot()
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        // As ViewRootImpl does with an unhandled arrow key while nothing has focus: the window's default focus.
+        if (!handled && key in listOf("up", "down", "left", "right") && root.findFocus() == null) root.restoreDefaultFocus()
         wait(0.3)
     }
 
@@ -143,5 +149,7 @@ class Device {
         services.forEach { it.destroy() }
         services.clear()
         activity?.pause()?.stop()?.destroy()
+        // Runs what is left queued (Compose's UI dispatcher among it), so a next launch in this process starts clean.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }

@@ -49,6 +49,7 @@ class SaleReportViewModel @Inject constructor(
 ) : ViewModel() {
 
     var job: Job? = null
+    private var reportJob: Job? = null
     private val _salesReportState =
         MutableStateFlow(RemoteDataStates<Map<LocalDateTime, Double>>())
     val salesReportState = _salesReportState.asStateFlow()
@@ -85,12 +86,12 @@ class SaleReportViewModel @Inject constructor(
     }
 
     /**
-     * Each call launches another collector in viewModelScope. The network work runs on IO, while
-     * state updates happen in the collector's context.
+     * Each call cancels the previous collector and launches another in viewModelScope. The network
+     * work runs on IO, while state updates happen in the collector's context.
      */
     fun getSalesReport() {
-
-        flow<RemoteDataStates<Map<LocalDateTime, Double>>> {
+        reportJob?.cancel()
+        reportJob = flow<RemoteDataStates<Map<LocalDateTime, Double>>> {
             try {
 
                 emit(RemoteDataStates(isLoading = true))
@@ -111,10 +112,7 @@ class SaleReportViewModel @Inject constructor(
 
                 hourlyData.forEach { (startDate, endDate) ->
                     val startDateEpoch: Int = startDate.toEpochExt()
-                    // Each request's end is pushed 5 minutes past the slot end, so the window for
-                    // the 10:00–10:30 slot is 10:00–10:35. The amount is still keyed by the
-                    // unpadded slot end.
-                    val endDateEpoch: Int = endDate.plusMinutes(5).toEpochExt()
+                    val endDateEpoch: Int = endDate.toEpochExt()
 
                     val amount = callReportApi(
                         user = sessionModel,
