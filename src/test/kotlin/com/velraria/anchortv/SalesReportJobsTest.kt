@@ -14,7 +14,6 @@ import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDateTime
@@ -24,7 +23,6 @@ import java.time.temporal.ChronoUnit
 
 /** Job 10: the sales report, reached from the dashboard when signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SalesReportJobsTest {
     private fun post(path: String, body: String): String {
         val c = URL(Backend.server.baseUrl() + path).openConnection() as HttpURLConnection
