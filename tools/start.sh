@@ -13,4 +13,4 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/8091) 2>/dev/null; then
   trap 'kill $SERVER' EXIT
   for _ in $(seq 50); do (exec 3<>/dev/tcp/127.0.0.1/8091) 2>/dev/null && break; sleep 0.2; done
 fi
-java -Drobolectric.usePreinstrumentedJars=false -cp "$CP" host.TvHost
+java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$CP" host.TvHost

@@ -54,6 +54,7 @@ class Device {
         while (left > 0) {
             val step = minOf(left, 100L)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            layOut()
             startAskedServices()
             Thread.sleep(step / 4)
             left -= step
@@ -72,6 +73,15 @@ class Device {
         return true
     }
 
+    /** Lays out the Compose views that wait for it, as the display's next drawn frame would (Robolectric draws none). */
+    private fun layOut() {
+        fun walk(view: View) {
+            if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
+    }
+
     fun press(key: String) {
         val code = when (key) {
             "up" -> KeyEvent.KEYCODE_DPAD_UP
@@ -83,8 +93,13 @@ class Device {
             else -> throw IllegalArgumentException("unknown key $key")
         }
         val root = topRoot()
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        // As the system's ViewRootImpl does with a D-pad move no view took: with nothing focused yet,
+        // the window's default focus takes it (on a TV, which is not in touch mode).
+        if (!handled && code in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT && root.findFocus() == null) {
+            root.restoreDefaultFocus()
+        }
         wait(0.3)
     }
 
@@ -143,5 +158,7 @@ class Device {
         services.forEach { it.destroy() }
         services.clear()
         activity?.pause()?.stop()?.destroy()
+        // Runs what the app still posted, so nothing is left queued for the next launch on this main looper.
+        wait(1.0)
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -248,14 +249,17 @@ private fun ContentSection(
     BottomSheetScaffold(
         sheetContent = {
             if (tourState.value.result != null) {
-                // A result ends the loading label and opens the sheet. Because this runs on each
-                // composition of the sheet content, the sheet is re-expanded while the result
-                // stays set.
+                // A result ends the loading label and opens the sheet. expand() finds the expanded
+                // position only once the tiles are laid out, so the sheet is expanded when their
+                // size is known, and again whenever it changes while the result stays set.
                 isLoading = false
-                scope.launch { scaffoldState.bottomSheetState.expand() }
-                // The result is read a second time, so the elvis operator covers a null between
-                // the two reads.
-                ToursBottomSheet(navigator, tourState.value.result ?: emptyList())
+                Box(modifier = Modifier.onSizeChanged {
+                    scope.launch { scaffoldState.bottomSheetState.expand() }
+                }) {
+                    // The result is read a second time, so the elvis operator covers a null
+                    // between the two reads.
+                    ToursBottomSheet(navigator, tourState.value.result ?: emptyList())
+                }
             }
         },
         scaffoldState = scaffoldState,

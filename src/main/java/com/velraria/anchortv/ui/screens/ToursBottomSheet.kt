@@ -41,15 +41,6 @@ fun ToursBottomSheet(navigator: DestinationsNavigator, tours: List<SearchTour>) 
     val focusRequester = remember {
         FocusRequester()
     }
-    // Keyed on Unit, this runs once when the sheet first composes, so the row takes focus on entry
-    // but not on later recompositions. It runs after composition, when the focusRequester modifier
-    // is already attached.
-    LaunchedEffect(key1 = Unit) {
-
-        focusRequester.requestFocus()
-
-    }
-
     Surface(
         modifier = Modifier.background(color = Color.Transparent),
         color = Color.Transparent,
@@ -65,6 +56,12 @@ fun ToursBottomSheet(navigator: DestinationsNavigator, tours: List<SearchTour>) 
             // Tiles are keyed by index into tours, and an empty list shows an empty row.
             items(tours.size) {
                 TourTile(navigator = navigator, tour = tours[it])
+                // The row composes its tiles when it is laid out, so the focus is asked for when
+                // the first tile has composed. Keyed on Unit, this runs when that tile enters
+                // composition, so the row takes focus on entry but not on later recompositions.
+                if (it == 0) LaunchedEffect(key1 = Unit) {
+                    focusRequester.requestFocus()
+                }
             }
         }
     }
