@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +36,9 @@ class Device {
     /** Makes the app's data folder, creates the manifest's content providers and launches MainActivity from the launcher intent. */
     fun launch(): MainActivity {
         File("/data/data/${app.packageName}").mkdirs()
+        // Frames come at the display's pace as the clock runs, as on a TV (Robolectric's default runs
+        // each asked frame at once, so an endless frame loop such as a Popup's never lets the clock stop).
+        ShadowChoreographer.setPaused(true)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
@@ -95,11 +99,8 @@ class Device {
         val root = topRoot()
         val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        // As the system's ViewRootImpl does with a D-pad move no view took: with nothing focused yet,
-        // the window's default focus takes it (on a TV, which is not in touch mode).
-        if (!handled && code in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT && root.findFocus() == null) {
-            root.restoreDefaultFocus()
-        }
+        // As ViewRootImpl does with an unhandled arrow key while nothing has focus: the window's default focus.
+        if (!handled && key in listOf("up", "down", "left", "right") && root.findFocus() == null) root.restoreDefaultFocus()
         wait(0.3)
     }
 
@@ -158,7 +159,7 @@ class Device {
         services.forEach { it.destroy() }
         services.clear()
         activity?.pause()?.stop()?.destroy()
-        // Runs what the app still posted, so nothing is left queued for the next launch on this main looper.
-        wait(1.0)
+        // Runs what is left queued (Compose's UI dispatcher among it), so a next launch in this process starts clean.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
