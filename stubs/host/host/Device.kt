@@ -58,6 +58,7 @@ class Device {
         while (left > 0) {
             val step = minOf(left, 100L)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            layOut()
             startAskedServices()
             Thread.sleep(step / 4)
             left -= step
@@ -74,6 +75,15 @@ class Device {
             waited += 0.2
         }
         return true
+    }
+
+    /** Lays out the Compose views that wait for it, as the display's next drawn frame would (Robolectric draws none). */
+    private fun layOut() {
+        fun walk(view: View) {
+            if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
     }
 
     fun press(key: String) {
