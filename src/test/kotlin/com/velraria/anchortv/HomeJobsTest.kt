@@ -99,7 +99,8 @@ class HomeJobsTest {
         openSheet()
         repeat(index) { device.press("right") }
         device.press("enter")
-        await(10.0) { device.texts().any { it.startsWith("Choose a date: ") } && "$" in tickets().joinToString() }
+        // Until Home has left the screen too: its items take no more focus.
+        await(10.0) { "BOOK NOW" !in device.texts() && device.texts().any { it.startsWith("Choose a date: ") } && "$" in tickets().joinToString() }
     }
 
     @Test
@@ -131,6 +132,7 @@ class HomeJobsTest {
         await(3.0) { titles[0] !in device.texts() }
         assertFalse(device.current.isFinishing)
         assertTrue("BOOK NOW" in device.texts())
+        device.wait(1.0) // the sheet slides down
         device.press("back")
         assertTrue(device.current.isFinishing)
     }
