@@ -52,15 +52,20 @@ class Device {
 
     val current: MainActivity get() = activity!!.get()
 
-    /** Lets [seconds] pass on the device clock, in small steps, giving the app's background threads real time too. */
+    /**
+     * Lets [seconds] pass on the device clock, in small steps, each taking at least its own length of real time as on
+     * a TV: the app's background threads and its delays outside the main looper (coroutines' default delay) take real
+     * time. The host's own slowness (a first composition under Robolectric takes seconds) adds no device time.
+     */
     fun wait(seconds: Double) {
         var left = (seconds * 1000).toLong()
         while (left > 0) {
             val step = minOf(left, 100L)
+            val start = System.nanoTime()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             layOut()
             startAskedServices()
-            Thread.sleep(step / 4)
+            Thread.sleep(maxOf(0L, step - (System.nanoTime() - start) / 1_000_000))
             left -= step
         }
         shadowOf(Looper.getMainLooper()).idle()

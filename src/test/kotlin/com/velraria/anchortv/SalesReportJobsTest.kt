@@ -10,7 +10,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,9 +77,10 @@ class SalesReportJobsTest {
         val ends = slotEnds(8)
         device.press("enter")
         assertTrue(device.waitUntil { device.chart()?.data?.getDataSetByIndex(0)?.entryCount == 16 })
-        if (ends != slotEnds(8)) device.stop()
-        assumeTrue("a slot boundary passed while loading", ends == slotEnds(8))
-        return device to ends
+        if (ends == slotEnds(8)) return device to ends
+        // A slot boundary passed while loading: the report covers other slots now, so open it again.
+        device.stop()
+        return openReport()
     }
 
     /** The chart shows one point per slot, labelled with the slot's end, valued at the server's total for that slot. */
