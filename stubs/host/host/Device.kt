@@ -47,6 +47,7 @@ class Device {
             ?: Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity::class.java.name)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         startAskedServices()
+        wait(0.1) // as on a TV, the launch ends once the first frame is drawn
         return activity!!.get()
     }
 
