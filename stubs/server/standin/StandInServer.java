@@ -309,7 +309,7 @@ public final class StandInServer {
                     for (JsonElement o : p.getAsJsonArray("salesOrders")) {
                         JsonArray order = o.getAsJsonArray();
                         long t = d.atTime(LocalTime.parse(order.get(0).getAsString())).atZone(zone).toEpochSecond();
-                        if (t >= from && t <= to && t <= now) {
+                        if (t >= from && t < to && t <= now) {
                             total += order.get(1).getAsDouble();
                             invoice += order.get(2).getAsDouble();
                         }
