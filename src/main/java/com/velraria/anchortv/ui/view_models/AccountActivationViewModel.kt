@@ -101,7 +101,7 @@ class AccountActivationViewModel @Inject constructor(
                  // nameUUIDFromBytes builds a name-based UUID, so the same input bytes always
                  // produce the same string.
                  val deviceUUID =
-                    UUID.nameUUIDFromBytes(Settings.Secure.ANDROID_ID.encodeToByteArray()).toString()
+                    UUID.nameUUIDFromBytes(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).encodeToByteArray()).toString()
 
                 if (deviceUUID.isBlank()) {
                     Log.e("ERROR", "Device UUID is blank")
