@@ -523,7 +523,10 @@ public final class StandInServer {
                 boolean runs = false;
                 for (JsonElement day : t.getAsJsonArray("days")) runs |= day.getAsInt() == d.getDayOfWeek().getValue();
                 if (!runs) continue;
-                ZonedDateTime start = d.atTime(LocalTime.parse(str(t, "start"))).atZone(zone);
+                // "fromNow" (minutes) instead of "start": on every date at the time of day now, moved by that many minutes.
+                ZonedDateTime start = t.has("fromNow")
+                        ? d.atTime(LocalTime.now(zone).truncatedTo(ChronoUnit.MINUTES)).atZone(zone).plusMinutes(t.get("fromNow").getAsInt())
+                        : d.atTime(LocalTime.parse(str(t, "start"))).atZone(zone);
                 out.add(new Event(t, d, start, start.plusMinutes(t.get("minutes").getAsInt())));
             }
         }

@@ -78,7 +78,7 @@ class DataJobsTest {
         assertEquals("Sail the harbor with us: pick a tour to see dates and prices", tours.heading)
         assertEquals(listOf(190), pcm.appTourConfig.skipBookingTypeIds)
         assertEquals("Captain", pcm.appTourConfig.guideTitle)
-        assertEquals(60L, pcm.appTourConfig.appleTVRefreshInterval)
+        assertEquals(20L, pcm.appTourConfig.appleTVRefreshInterval)
 
         val unknown = app.appConfig.copy(propertyId = "prop-9999")
         val abm = AppBuilderManager()

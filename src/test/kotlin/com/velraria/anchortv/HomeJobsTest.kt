@@ -1,11 +1,7 @@
 package com.velraria.anchortv
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.apollographql.apollo3.ApolloClient
@@ -51,22 +47,9 @@ class HomeJobsTest {
     private fun tourTitles() = runBlocking { apollo.query(SearchToursQuery("prop-1001")).execute() }
         .dataAssertNoErrors.searchTours!!.map { tour -> tour!!.localizedInfo!![0]!!.values!!.first { it!!.id == "title" }!!.value!! }
 
-    /** The semantics nodes of the app's windows. */
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) { out += node; node.children.forEach { collect(it) } }
-        fun walk(view: View) {
-            if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        device.roots().forEach { walk(it) }
-        return out
-    }
+    private fun nodes() = device.nodes()
 
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-
-    private fun focused() = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.texts().orEmpty()
+    private fun focused() = device.focused()
 
     private fun top(text: String) = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInWindow.top
 

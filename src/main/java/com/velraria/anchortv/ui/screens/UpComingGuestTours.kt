@@ -368,17 +368,15 @@ fun GuestSingleTimedTour(
                         Column(
                             modifier = Modifier.heightIn(max = dimensionResource(id = R.dimen._200sdp))
                         ) {
-                            // The shown count is the capacity minus the entry with the same index
-                            // from getTotalAvailable. For example, 40 minus 25 shows "15" followed
-                            // by the spaces text, and a null capacity shows 0. getTotalAvailable
-                            // must return at least as many entries as totalCapacities.
+                            // The shown count is the entry with the same index from getTotalAvailable,
+                            // the capacity less the main vacancies. getTotalAvailable must return at
+                            // least as many entries as totalCapacities.
                             schedule.totalCapacities?.forEachIndexed { index, element ->
-                                val available = schedule.totalCapacities?.get(index)
                                 HeaderTextWidgetCustom(
                                     modifier = Modifier
                                         .padding(vertical = dimensionResource(id = R.dimen._1sdp))
                                         .wrapContentHeight(),
-                                    text = (available?.minus(viewModel.getTotalAvailable(schedule)[index]) ?: 0).toString() + stringResource(
+                                    text = viewModel.getTotalAvailable(schedule)[index].toString() + stringResource(
                                         com.velraria.palaistv.R.string.spaces
                                     ),
                                     textSize = dimensionResource(id = R.dimen._7sdp),

@@ -24,6 +24,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.LocalTime
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -53,6 +54,7 @@ class UpComingToursViewModel @Inject constructor(
     val headerDate: StateFlow<LocalDateTime> = _headerDate.asStateFlow()
 
     var job: Job? = null
+    private var scheduleJob: Job? = null
     var refresh=false
     init {
         getDynamicDate()
@@ -84,8 +86,9 @@ class UpComingToursViewModel @Inject constructor(
     }
     fun getEventSchedule(req: EventScheduleRequest) {
         // The network and session work run on Dispatchers.IO, while the state update runs in
-        // viewModelScope.
-        flow {
+        // viewModelScope. A new request cancels the previous one, so an older day never overwrites it.
+        scheduleJob?.cancel()
+        scheduleJob = flow {
             try {
                 // Loading is emitted before any lookup. Every emission is a fresh state, so
                 // earlier data is not kept.
@@ -118,29 +121,35 @@ class UpComingToursViewModel @Inject constructor(
                     endDate = endingDate,
                     token = token
                 )
-                val response = rdr.getEventSchedules(finalReq)
-                if (response != null) {
-                    // Progress flags are set on the response objects before the skip filter and
-                    // merging run.
-                    setProgress(response.scheduleV2.schedule)
-                    val tempSchedule =
-                        response.scheduleV2.schedule.filter { schedule ->
-                            val bookingTypeIds = pcm.appTourConfig.skipBookingTypeIds
-                            // A schedule is kept only when a skip list exists and does not contain
-                            // its booking type.
-                            bookingTypeIds != null && !bookingTypeIds.contains(schedule.bookingTypeId)
-                        }
-                    val finalData =
-                        RemoteDataStates<List<Schedule>>().copy(result = setMultipleTours(tempSchedule))
-                    emit(finalData)
-                } else {
-                    emit(
-                        RemoteDataStates<List<Schedule>>().copy(
-                            error = ErrorClasses.UNKNOWN_ERROR
+                // Reloaded every appleTVRefreshInterval seconds while the screen sets refresh.
+                do {
+                    val response = rdr.getEventSchedules(finalReq)
+                    if (response != null) {
+                        // Progress flags are set on the response objects before the skip filter and
+                        // merging run.
+                        setProgress(response.scheduleV2.schedule)
+                        val tempSchedule =
+                            response.scheduleV2.schedule.filter { schedule ->
+                                val bookingTypeIds = pcm.appTourConfig.skipBookingTypeIds
+                                // A schedule is kept only when a skip list exists and does not contain
+                                // its booking type.
+                                bookingTypeIds != null && !bookingTypeIds.contains(schedule.bookingTypeId)
+                            }
+                        val finalData =
+                            RemoteDataStates<List<Schedule>>().copy(result = setMultipleTours(tempSchedule))
+                        emit(finalData)
+                    } else {
+                        emit(
+                            RemoteDataStates<List<Schedule>>().copy(
+                                error = ErrorClasses.UNKNOWN_ERROR
+                            )
                         )
-                    )
-                }
+                    }
+                    delay(resetTime * 1000)
+                } while (refresh && resetTime > 0)
 
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 val stackTrace = ex.stackTraceToString()

@@ -1,0 +1,180 @@
+package com.velraria.anchortv
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.SurfaceView
+import android.view.ViewGroup
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import host.Device
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
+import javax.imageio.ImageIO
+
+/**
+ * GUIDE jobs 7-9: the dashboard, upcoming tours (staff) and upcoming tours for guests, signed in, against the stand-in
+ * server, whose "fromNow" events lie around now on every day (server-data.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleJobsTest {
+    private val zone = TimeZone.getDefault()
+    private val device = Device()
+    private val time = DateTimeFormatter.ofPattern("h:mm a")
+    private val marks = listOf("In now", "In progress")
+
+    @After
+    fun stop() {
+        device.stop()
+        TimeZone.setDefault(zone)
+    }
+
+    private fun post(path: String, body: String) = (URL(Backend.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun gql(op: String, vars: JSONObject) =
+        JSONObject(post("/graphql", JSONObject().put("operationName", op).put("variables", vars).toString())).getJSONObject("data")
+
+    private fun await(seconds: Double = 30.0, condition: () -> Boolean) {
+        if (!device.waitUntil(seconds, condition)) throw AssertionError("not reached; screen: ${device.texts()}")
+    }
+
+    /**
+     * Signed in with a code the server confirmed, the TV set to a zone where it is about noon (the events around now
+     * fall on today), then Home → DASHBOARD.
+     */
+    private fun openDashboard() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        val code = gql("requestLoginWithActivationCode", JSONObject().put("correlationId", "")
+            .put("device", JSONObject().put("id", "schedule-tv"))).getJSONObject("requestLoginWithActivationCode").getString("id")
+        post("/activate/$code", "")
+        FirebaseApp.initializeApp(device.app)
+        FirebaseAuth.getInstance().signInWithCustomToken(gql("LoginWithActivationCode", JSONObject().put("code", code)
+            .put("correlationId", "")).getJSONObject("loginWithActivationCode").getString("id"))
+        device.launch()
+        await { "DASHBOARD" in device.texts() }
+        device.press("up")
+        device.press("enter")
+        await { "Sales report" in device.texts() }
+        device.wait(1.0)
+    }
+
+    /** Opens the dashboard's item [index] and waits for its first rows. */
+    private fun open(index: Int, row: String) {
+        openDashboard()
+        repeat(index + 1) { device.press("down") }
+        device.press("enter")
+        await { row in device.texts() && "Sales report" !in device.texts() }
+        device.wait(1.0)
+    }
+
+    /** The texts of the list's rows, each starting with its start time. */
+    private fun rows(): List<List<String>> = device.texts().fold(mutableListOf<MutableList<String>>()) { rows, t ->
+        if (Regex("\\d{1,2}:\\d\\d [AP]M").matches(t)) rows += mutableListOf(t) else rows.lastOrNull()?.add(t)
+        rows
+    }
+
+    private fun row(text: String) = rows().single { text in it }
+
+    private fun nodes() = device.nodes()
+
+    private fun focused() = device.focused()
+
+    private fun header(day: LocalDate) = day.format(DateTimeFormatter.ofPattern("EEE MMM d yyyy"))
+
+    @Test
+    fun dashboardShowsItsThreeItemsAndEachOpensItsScreen() {
+        openDashboard()
+        assertEquals(listOf("Upcoming tours", "Upcoming tours for guests", "Sales report", "App version 1.0.0"), device.texts())
+        val expected = listOf("Upcoming tours" to "Guest capacity", "Upcoming tours for guests" to "Available", "Sales report" to "8 hours ago")
+        expected.forEachIndexed { i, (item, shown) ->
+            repeat(i + 1) { device.press("down") }
+            assertEquals(listOf(item), focused())
+            device.press("enter")
+            await { shown in device.texts() && "Upcoming tours for guests" !in device.texts() }
+            device.press("back")
+            await { device.texts().containsAll(expected.map { it.first }) && shown !in device.texts() }
+            device.wait(1.0)
+        }
+    }
+
+    @Test
+    fun staffTableShowsTheDaysScheduleMarkedByTheTimeNowAndChangesDay() {
+        open(0, "MS early")
+        assertEquals(listOf(header(LocalDate.now()), "Tour", "Captain", "Guest capacity", "Bartender", "Deck", "Bar", "Note"),
+            device.texts().take(8))
+        // Columns from the configuration; the charter's booking type is skipped; the ferry and the tasting start
+        // together: one row, the ferry's.
+        assertEquals(listOf("IF running", "In progress", "Rosa Lind", "45 / 60", "Ben Ode", "Lower Deck", "Galley"), row("IF running").drop(1))
+        assertEquals(listOf("BS now", "In now", "Sam Hart", "12 / 40", "Pier 2", "Wheelchair on board"), row("BS now").drop(1))
+        assertEquals(listOf("MS early", "Sam Hart", "30 / 40", "Pier 2"), row("MS early").drop(1))
+        assertFalse(device.texts().any { it in listOf("Charter (Globex)", "Charter (Acme Corp)", "PT late") })
+        assertTrue(LocalTime.now().until(LocalTime.parse(row("EF late")[0], time), ChronoUnit.MINUTES) in 118..120)
+        // Up next: the first row after those running (those before have started: running or finished).
+        val rows = rows()
+        assertEquals(listOf(rows.indexOfLast { r -> r.any { it in marks } } + 1), rows.indices.filter { "Up next" in rows[it] })
+        assertTrue(marks.any { it in focused() })
+
+        // Up to the previous-day arrow: yesterday's events have all finished; then tomorrow's: none has started.
+        repeat(rows.size + 1) { device.press("up") }
+        device.press("enter")
+        await { header(LocalDate.now().minusDays(1)) in device.texts() && "MS early" in device.texts() }
+        assertFalse(device.texts().any { it in marks + "Up next" })
+        listOf("right", "enter", "enter").forEach { device.press(it) }
+        await { header(LocalDate.now().plusDays(1)) in device.texts() && "MS early" in device.texts() }
+        assertTrue("Up next" in rows()[0] && device.texts().none { it in marks })
+
+        // Reloaded every appleTVRefreshInterval (20 s) while shown.
+        val requests = Backend.server.requests("getEventSchedulesV2")
+        await(25.0) { Backend.server.requests("getEventSchedulesV2") > requests }
+        device.press("back")
+        await { "Upcoming tours for guests" in device.texts() }
+    }
+
+    @Test
+    fun guestListShowsStartTimesMarksAndSpacesLeftNextToTheVideo() {
+        open(1, "Morning Shuttle")
+        // capacity less the main vacancies (booked), per tour of the merged row
+        assertEquals(listOf("Tour", "Available", "Evening Ferry", "Pier Tasting", "35 spaces", "15 spaces"), row("Evening Ferry").drop(1))
+        assertEquals(listOf("In progress", "Tour", "Available", "Island Ferry", "15 spaces"), row("Island Ferry").drop(1))
+        assertEquals(listOf("In now", "Tour", "Available", "Bay Shuttle", "28 spaces"), row("Bay Shuttle").drop(1))
+        assertFalse("Private Charter" in device.texts())
+        val started = LocalTime.parse(row("Island Ferry")[0], time)
+        assertTrue(started.until(LocalTime.now(), ChronoUnit.MINUTES) in 40..41)
+        assertTrue("In progress" in focused())
+
+        // Finished tours are grey, the others in the primary colour; the video takes the left half.
+        fun background(name: String) = ImageIO.read(device.screenshot(File("target/test-screens"), name)).let { shot ->
+            nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == name }
+                .boundsInWindow.let { shot.getRGB(it.left.toInt() - 3, it.top.toInt() + 2) and 0xffffff }
+        }
+        assertEquals(0x1B4F72, background("Bay Shuttle"))
+        repeat(8) { if ("Morning Shuttle" !in focused()) device.press("up") }
+        device.wait(1.0)
+        assertEquals(0x888888, background("Morning Shuttle"))
+        val video = device.current.window.decorView.let { root ->
+            generateSequence(listOf(root)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+                .flatten().filterIsInstance<SurfaceView>().single()
+        }
+        assertEquals(device.current.window.decorView.width / 2, video.width)
+    }
+}
