@@ -141,6 +141,9 @@ class ScheduleJobsTest {
         assertFalse(device.texts().any { it in marks + "Up next" })
         listOf("right", "enter", "enter").forEach { device.press(it) }
         await { header(LocalDate.now().plusDays(1)) in device.texts() && "MS early" in device.texts() }
+        // The list may keep the day before's scroll: down into it, then up through it to its top.
+        device.press("down")
+        repeat(rows.size) { device.press("up") }
         assertTrue("Up next" in rows()[0] && device.texts().none { it in marks })
 
         // Reloaded every appleTVRefreshInterval (20 s) while shown.
