@@ -25,19 +25,15 @@ class ActivationJobsTest {
         device.stop()
     }
 
-    private fun await(seconds: Double = 30.0, condition: () -> Boolean) {
-        if (!device.waitUntil(seconds, condition)) throw AssertionError("not reached; screen: ${device.texts()}")
-    }
-
     private fun code() = device.texts().firstOrNull { it.matches(Regex("\\d{6}")) }
 
     /** Until [text] shows and Home has left the screen (its items take no more focus). */
-    private fun awaitOnActivation(text: () -> Boolean) = await(10.0) { text() && "ACTIVATE" !in device.texts() }
+    private fun awaitOnActivation(text: () -> Boolean) = device.await(10.0) { text() && "ACTIVATE" !in device.texts() }
 
     /** Home, then `enter` on ACTIVATE (an arrow key first gives the screen its default focus). */
     private fun activate() {
         device.launch()
-        await { "ACTIVATE" in device.texts() }
+        device.await { "ACTIVATE" in device.texts() }
         device.press("up")
         device.press("enter")
     }
@@ -59,14 +55,14 @@ class ActivationJobsTest {
         assertEquals(code, code())
 
         assertEquals(200, confirm(code))
-        await(5.0) { "DASHBOARD" in device.texts() && code !in device.texts() }
+        device.await(5.0) { "DASHBOARD" in device.texts() && code !in device.texts() }
         // Signed in with the token the server made for this code and this device's UUID
         val uuid = UUID.nameUUIDFromBytes(TvSecureSettings.ANDROID_ID.toByteArray())
         assertEquals("standin-token-$code-$uuid", FirebaseAuth.getInstance().currentUser!!.uid)
 
         device.stop()
         device.launch()
-        await { "DASHBOARD" in device.texts() }
+        device.await { "DASHBOARD" in device.texts() }
     }
 
     @Test
@@ -76,7 +72,7 @@ class ActivationJobsTest {
         awaitOnActivation { code() != null }
         device.press("up")
         device.press("enter") // Cancel
-        await(5.0) { "ACTIVATE" in device.texts() && "Cancel" !in device.texts() }
+        device.await(5.0) { "ACTIVATE" in device.texts() && "Cancel" !in device.texts() }
 
         Backend.stop()
         device.press("up")
@@ -88,7 +84,7 @@ class ActivationJobsTest {
         assertEquals(0, requests())
         device.press("up")
         device.press("enter")
-        await(10.0) { code() != null }
+        device.await(10.0) { code() != null }
         assertEquals(1, requests())
         assertFalse("Retry" in device.texts())
     }

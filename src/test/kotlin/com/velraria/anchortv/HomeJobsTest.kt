@@ -59,10 +59,6 @@ class HomeJobsTest {
         assertEquals(text, focused().firstOrNull())
     }
 
-    private fun await(seconds: Double = 30.0, condition: () -> Boolean) {
-        if (!device.waitUntil(seconds, condition)) throw AssertionError("not reached; screen: ${device.texts()}")
-    }
-
     private fun date() = device.texts().first { it.startsWith("Choose a date: ") }.removePrefix("Choose a date: ")
 
     /** The texts between the date and BACK: ticket names and prices. */
@@ -70,11 +66,11 @@ class HomeJobsTest {
 
     private fun openSheet() {
         device.launch()
-        await { "BOOK NOW" in device.texts() }
+        device.await { "BOOK NOW" in device.texts() }
         moveTo("down", "BOOK NOW")
         device.press("enter")
         val first = tourTitles()[0]
-        await(10.0) { first in device.texts() }
+        device.await(10.0) { first in device.texts() }
         device.wait(1.0)
     }
 
@@ -83,7 +79,7 @@ class HomeJobsTest {
         repeat(index) { device.press("right") }
         device.press("enter")
         // Until Home has left the screen too: its items take no more focus.
-        await(10.0) { "BOOK NOW" !in device.texts() && device.texts().any { it.startsWith("Choose a date: ") } && "$" in tickets().joinToString() }
+        device.await(10.0) { "BOOK NOW" !in device.texts() && device.texts().any { it.startsWith("Choose a date: ") } && "$" in tickets().joinToString() }
     }
 
     @Test
@@ -92,7 +88,7 @@ class HomeJobsTest {
         val builder = runBlocking { apollo.query(GetAppleTvAppBuilderQuery(propertyId = "prop-1001")).execute() }
             .dataAssertNoErrors.getAppleTvAppBuilder!!
         device.launch()
-        await { "ACTIVATE" in device.texts() }
+        device.await { "ACTIVATE" in device.texts() }
 
         assertEquals(listOf("ACTIVATE", builder.startDescription!!.uppercase(), "BOOK NOW"), device.texts().take(3))
         assertEquals(Color(android.graphics.Color.parseColor(builder.secondaryColor)), CityExperiencesTvApp.secondary)
@@ -112,7 +108,7 @@ class HomeJobsTest {
         assertEquals(titles[1], focused().first())
 
         device.press("back")
-        await(3.0) { titles[0] !in device.texts() }
+        device.await(3.0) { titles[0] !in device.texts() }
         assertFalse(device.current.isFinishing)
         assertTrue("BOOK NOW" in device.texts())
         device.wait(1.0) // the sheet slides down
@@ -134,7 +130,7 @@ class HomeJobsTest {
         moveTo("down", "BACK")
         moveTo("right", "BUY NOW")
         device.press("enter")
-        await(5.0) { "Please scan the QR code to buy your tickets" in device.texts() }
+        device.await(5.0) { "Please scan the QR code to buy your tickets" in device.texts() }
         device.wait(1.0)
         // The QR image is the caption's sibling; its drawn pixels are read back as a phone's camera would.
         val image = nodes().first { "Please scan the QR code to buy your tickets" in it.texts() && it.children.isEmpty() }.parent!!
@@ -151,11 +147,11 @@ class HomeJobsTest {
         assertFalse("Adult" in device.texts())
 
         device.press("enter")
-        await(3.0) { "Adult" in device.texts() }
+        device.await(3.0) { "Adult" in device.texts() }
         assertFalse("Please scan the QR code to buy your tickets" in device.texts())
         moveTo("left", "BACK")
         device.press("enter")
-        await(3.0) { "BOOK NOW" in device.texts() && "OVERVIEW" !in device.texts() }
+        device.await(3.0) { "BOOK NOW" in device.texts() && "OVERVIEW" !in device.texts() }
     }
 
     @Test
@@ -185,7 +181,7 @@ class HomeJobsTest {
             if (!device.waitUntil(3.0) { date() != shown.last() }) break
             shown += date()
             val want = prices(shown.last())
-            await(3.0) { tickets() == want }
+            device.await(3.0) { tickets() == want }
         }
         assertEquals(expected, shown)
         assertTrue(expected.map { LocalDate.parse(it, mdy) }.all { !it.isBefore(today) && !it.isAfter(today.plusMonths(1)) })

@@ -3,8 +3,6 @@ package com.velraria.anchortv
 import android.view.View
 import android.view.ViewGroup
 import com.github.mikephil.charting.charts.LineChart
-import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
 import host.Device
 import org.json.JSONArray
 import org.json.JSONObject
@@ -13,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -23,17 +19,6 @@ import java.time.temporal.ChronoUnit
 /** Job 10: the sales report, reached from the dashboard when signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SalesReportJobsTest {
-    private fun post(path: String, body: String): String {
-        val c = URL(Backend.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    private fun gql(op: String, vars: JSONObject): JSONObject =
-        JSONObject(post("/graphql", JSONObject().put("operationName", op).put("variables", vars).toString())).getJSONObject("data")
-
     /** The half-hour slot ends the report covers now: the last one is "now" to the nearest half hour. */
     private fun slotEnds(hours: Int): List<LocalDateTime> {
         val now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)
@@ -44,7 +29,7 @@ class SalesReportJobsTest {
     /** The server's total for the window of the slot ending at [end]. */
     private fun serverTotal(end: LocalDateTime): Float {
         fun epoch(t: LocalDateTime) = t.atZone(ZoneId.systemDefault()).toEpochSecond()
-        return gql("salesReportAllProperties", JSONObject().put("propertyIds", JSONArray().put("prop-1001"))
+        return Backend.gql("salesReportAllProperties", JSONObject().put("propertyIds", JSONArray().put("prop-1001"))
             .put("startDateTime", epoch(end.minusMinutes(30))).put("endDateTime", epoch(end)).put("correlationId", "").put("token", "t"))
             .getJSONArray("salesReportAllProperties").getJSONObject(0).getDouble("totalAmount").toFloat()
     }
@@ -60,14 +45,8 @@ class SalesReportJobsTest {
     /** Signed in by a code the server confirmed, then Home → DASHBOARD → the third menu item, until the chart is drawn. */
     private fun openReport(): Pair<Device, List<LocalDateTime>> {
         CityExperiencesTvApp.sales_report_duration = 8
-        val code = gql("requestLoginWithActivationCode", JSONObject().put("correlationId", "")
-            .put("device", JSONObject().put("id", "report-tv"))).getJSONObject("requestLoginWithActivationCode").getString("id")
-        post("/activate/$code", "")
-        val token = gql("LoginWithActivationCode", JSONObject().put("code", code).put("correlationId", ""))
-            .getJSONObject("loginWithActivationCode").getString("id")
         val device = Device()
-        FirebaseApp.initializeApp(device.app)
-        FirebaseAuth.getInstance().signInWithCustomToken(token)
+        Backend.signIn(device, "report-tv")
         device.launch()
         assertTrue(device.texts().toString(), device.waitUntil { "DASHBOARD" in device.texts() })
         device.press("up")

@@ -4,10 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.SurfaceView
 import android.view.ViewGroup
-import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
 import host.Device
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
@@ -44,37 +39,18 @@ class ScheduleJobsTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun post(path: String, body: String) = (URL(Backend.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    private fun gql(op: String, vars: JSONObject) =
-        JSONObject(post("/graphql", JSONObject().put("operationName", op).put("variables", vars).toString())).getJSONObject("data")
-
-    private fun await(seconds: Double = 30.0, condition: () -> Boolean) {
-        if (!device.waitUntil(seconds, condition)) throw AssertionError("not reached; screen: ${device.texts()}")
-    }
-
     /**
      * Signed in with a code the server confirmed, the TV set to a zone where it is about noon (the events around now
      * fall on today), then Home → DASHBOARD.
      */
     private fun openDashboard() {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
-        val code = gql("requestLoginWithActivationCode", JSONObject().put("correlationId", "")
-            .put("device", JSONObject().put("id", "schedule-tv"))).getJSONObject("requestLoginWithActivationCode").getString("id")
-        post("/activate/$code", "")
-        FirebaseApp.initializeApp(device.app)
-        FirebaseAuth.getInstance().signInWithCustomToken(gql("LoginWithActivationCode", JSONObject().put("code", code)
-            .put("correlationId", "")).getJSONObject("loginWithActivationCode").getString("id"))
+        Backend.signIn(device, "schedule-tv")
         device.launch()
-        await { "DASHBOARD" in device.texts() }
+        device.await { "DASHBOARD" in device.texts() }
         device.press("up")
         device.press("enter")
-        await { "Sales report" in device.texts() }
+        device.await { "Sales report" in device.texts() }
         device.wait(1.0)
     }
 
@@ -83,7 +59,7 @@ class ScheduleJobsTest {
         openDashboard()
         repeat(index + 1) { device.press("down") }
         device.press("enter")
-        await { row in device.texts() && "Sales report" !in device.texts() }
+        device.await { row in device.texts() && "Sales report" !in device.texts() }
         device.wait(1.0)
     }
 
@@ -110,9 +86,9 @@ class ScheduleJobsTest {
             repeat(i + 1) { device.press("down") }
             assertEquals(listOf(item), focused())
             device.press("enter")
-            await { shown in device.texts() && "Upcoming tours for guests" !in device.texts() }
+            device.await { shown in device.texts() && "Upcoming tours for guests" !in device.texts() }
             device.press("back")
-            await { device.texts().containsAll(expected.map { it.first }) && shown !in device.texts() }
+            device.await { device.texts().containsAll(expected.map { it.first }) && shown !in device.texts() }
             device.wait(1.0)
         }
     }
@@ -137,10 +113,10 @@ class ScheduleJobsTest {
         // Up to the previous-day arrow: yesterday's events have all finished; then tomorrow's: none has started.
         repeat(rows.size + 1) { device.press("up") }
         device.press("enter")
-        await { header(LocalDate.now().minusDays(1)) in device.texts() && "MS early" in device.texts() }
+        device.await { header(LocalDate.now().minusDays(1)) in device.texts() && "MS early" in device.texts() }
         assertFalse(device.texts().any { it in marks + "Up next" })
         listOf("right", "enter", "enter").forEach { device.press(it) }
-        await { header(LocalDate.now().plusDays(1)) in device.texts() && "MS early" in device.texts() }
+        device.await { header(LocalDate.now().plusDays(1)) in device.texts() && "MS early" in device.texts() }
         // The list may keep the day before's scroll: down into it, then up through it to its top.
         device.press("down")
         repeat(rows.size) { device.press("up") }
@@ -148,9 +124,9 @@ class ScheduleJobsTest {
 
         // Reloaded every appleTVRefreshInterval (20 s) while shown.
         val requests = Backend.server.requests("getEventSchedulesV2")
-        await(25.0) { Backend.server.requests("getEventSchedulesV2") > requests }
+        device.await(25.0) { Backend.server.requests("getEventSchedulesV2") > requests }
         device.press("back")
-        await { "Upcoming tours for guests" in device.texts() }
+        device.await { "Upcoming tours for guests" in device.texts() }
     }
 
     @Test

@@ -25,3 +25,8 @@ fun SemanticsNode.texts(): List<String> =
 
 /** The texts of the focused item, none when nothing has focus. */
 fun Device.focused() = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.texts().orEmpty()
+
+/** Waits up to [seconds] of device time until [condition] holds, else fails with the texts on screen. */
+fun Device.await(seconds: Double = 30.0, condition: () -> Boolean) {
+    if (!waitUntil(seconds, condition)) throw AssertionError("not reached; screen: ${texts()}")
+}
