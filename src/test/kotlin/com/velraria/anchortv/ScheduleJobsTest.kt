@@ -77,6 +77,15 @@ class ScheduleJobsTest {
 
     private fun header(day: LocalDate) = day.format(DateTimeFormatter.ofPattern("EEE MMM d yyyy"))
 
+    /** Presses [keys] on the day arrows; the day before's rows show until [day]'s answer has come and is drawn. */
+    private fun changeDay(day: LocalDate, vararg keys: String) {
+        val asked = Backend.server.requests("getEventSchedulesV2")
+        keys.forEach { device.press(it) }
+        device.await { header(day) in device.texts() && Backend.server.requests("getEventSchedulesV2") > asked }
+        device.wait(1.0)
+        device.await { "MS early" in device.texts() }
+    }
+
     @Test
     fun dashboardShowsItsThreeItemsAndEachOpensItsScreen() {
         openDashboard()
@@ -112,11 +121,9 @@ class ScheduleJobsTest {
 
         // Up to the previous-day arrow: yesterday's events have all finished; then tomorrow's: none has started.
         repeat(rows.size + 1) { device.press("up") }
-        device.press("enter")
-        device.await { header(LocalDate.now().minusDays(1)) in device.texts() && "MS early" in device.texts() }
+        changeDay(LocalDate.now().minusDays(1), "enter")
         assertFalse(device.texts().any { it in marks + "Up next" })
-        listOf("right", "enter", "enter").forEach { device.press(it) }
-        device.await { header(LocalDate.now().plusDays(1)) in device.texts() && "MS early" in device.texts() }
+        changeDay(LocalDate.now().plusDays(1), "right", "enter", "enter")
         // The list may keep the day before's scroll: down into it, then up through it to its top.
         device.press("down")
         repeat(rows.size) { device.press("up") }
