@@ -64,6 +64,7 @@ public final class StandInServer {
     private final Map<String, Activation> activations = new ConcurrentHashMap<>();
     private final List<String> logLines = new CopyOnWriteArrayList<>();
     private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> lastVariables = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private static final class Activation {
@@ -158,6 +159,9 @@ public final class StandInServer {
         return n == null ? 0 : n.get();
     }
 
+    /** The variables of the last POST /graphql request named this operation, null before one comes in. */
+    public JsonObject lastVariables(String operationName) { return lastVariables.get(operationName); }
+
     // ---------------------------------------------------------------- HTTP handlers
 
     private void handleGraphql(HttpExchange ex) throws IOException {
@@ -174,6 +178,7 @@ public final class StandInServer {
         if (op != null) requests.computeIfAbsent(op, k -> new AtomicInteger()).incrementAndGet();
         JsonObject vars = req.has("variables") && req.get("variables").isJsonObject()
                 ? req.getAsJsonObject("variables") : new JsonObject();
+        if (op != null) lastVariables.put(op, vars);
         Map<String, Object> body;
         try {
             body = Map.of("data", answer(op, vars));

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -25,9 +26,8 @@ fun VideoPlayerScreen(
 ) {
     val context = LocalContext.current
     var playWhenReady by remember { mutableStateOf(true) }
-    // Without keys, the player is built once and kept across recompositions, so a later change to
-    // url does not reach it.
-    val player = remember {
+    // Keyed on url: a new url builds a new player, and the one before is released below.
+    val player = remember(url) {
         ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(url))
             // Loops the single item forever.
@@ -43,33 +43,36 @@ fun VideoPlayerScreen(
         FrameLayout.LayoutParams.MATCH_PARENT
     )
 
-    AndroidView(
-        factory = {
-            SurfaceView(context).apply {
-                // Attach ExoPlayer to surface
-                this.holder.addCallback(object : android.view.SurfaceHolder.Callback {
-                    override fun surfaceCreated(holder: android.view.SurfaceHolder) {
-                        // Video renders only while the surface exists, and it is re-attached
-                        // whenever it is recreated.
-                        player.setVideoSurface(holder.surface)
-                    }
+    // The view is made anew for each player, so its surface feeds the player built for this url.
+    key(player) {
+        AndroidView(
+            factory = {
+                SurfaceView(context).apply {
+                    // Attach ExoPlayer to surface
+                    this.holder.addCallback(object : android.view.SurfaceHolder.Callback {
+                        override fun surfaceCreated(holder: android.view.SurfaceHolder) {
+                            // Video renders only while the surface exists, and it is re-attached
+                            // whenever it is recreated.
+                            player.setVideoSurface(holder.surface)
+                        }
 
-                    override fun surfaceChanged(holder: android.view.SurfaceHolder, format: Int, width: Int, height: Int) {}
+                        override fun surfaceChanged(holder: android.view.SurfaceHolder, format: Int, width: Int, height: Int) {}
 
-                    override fun surfaceDestroyed(holder: android.view.SurfaceHolder) {
-                        // Detaches before the surface goes away, so the player never draws into a
-                        // released surface.
-                        player.setVideoSurface(null)
-                    }
-                })
-            }
-        },
-        modifier = modifier
-    )
+                        override fun surfaceDestroyed(holder: android.view.SurfaceHolder) {
+                            // Detaches before the surface goes away, so the player never draws into a
+                            // released surface.
+                            player.setVideoSurface(null)
+                        }
+                    })
+                }
+            },
+            modifier = modifier
+        )
+    }
 
-    // With a Unit key, this runs once, and the player is released only when the composable leaves
-    // the composition. After release, the player cannot be used.
-    DisposableEffect(Unit) {
+    // Keyed on the player, so it is released when a new url replaces it or when the composable
+    // leaves the composition. After release, the player cannot be used.
+    DisposableEffect(player) {
         onDispose {
             player.release()
         }

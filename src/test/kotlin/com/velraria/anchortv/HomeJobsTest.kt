@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.apollographql.apollo3.ApolloClient
+import com.google.firebase.auth.FirebaseAuth
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
@@ -16,6 +17,7 @@ import com.velraria.palaistv.SearchToursQuery
 import com.velraria.palaistv.TicketAvailabilityV2Query
 import host.Device
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import java.util.Locale
 import javax.imageio.ImageIO
 
@@ -152,6 +155,35 @@ class HomeJobsTest {
         moveTo("left", "BACK")
         device.press("enter")
         device.await(3.0) { "BOOK NOW" in device.texts() && "OVERVIEW" !in device.texts() }
+    }
+
+    @Test
+    fun bookNowWhileTheServerIsDownEndsItsLoadingLabel() {
+        device.launch()
+        device.await { "BOOK NOW" in device.texts() }
+        Backend.stop()
+        moveTo("down", "BOOK NOW")
+        device.press("enter")
+        device.wait(2.0)
+        assertTrue(device.texts().toString(), "BOOK NOW" in device.texts())
+        assertFalse("Harbor Sightseeing Cruise" in device.texts())
+    }
+
+    @Test
+    fun signedInTheDatesAndTicketsAreAskedWithTheUsersToken() {
+        Backend.signIn(device, "tours-tv")
+        try {
+            openTour(0)
+            val uid = FirebaseAuth.getInstance().currentUser!!.uid
+            for (op in listOf("enabledDatesQuery", "ticketAvailabilityV2")) {
+                val token = Backend.server.lastVariables(op).get("token").asString
+                // An ID token: its claims, the middle part, name the signed-in user.
+                val claims = JSONObject(String(Base64.getUrlDecoder().decode(token.split(".")[1])))
+                assertEquals(op, uid, claims.getString("sub"))
+            }
+        } finally {
+            FirebaseAuth.getInstance().signOut()
+        }
     }
 
     @Test

@@ -4,6 +4,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.SurfaceView
 import android.view.ViewGroup
+import com.google.gson.JsonNull
+import com.velraria.anchortv.data.remote.requests.EventScheduleRequest
+import com.velraria.anchortv.di.AppModule
+import com.velraria.anchortv.domain.bloc.file_downloader.ConfigService
+import com.velraria.anchortv.domain.repositories.RemoteDataRepository
+import com.velraria.anchortv.ui.view_models.UpComingToursViewModel
 import host.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -39,13 +46,17 @@ class ScheduleJobsTest {
         TimeZone.setDefault(zone)
     }
 
+    private fun signInAboutNoon() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        Backend.signIn(device, "schedule-tv")
+    }
+
     /**
      * Signed in with a code the server confirmed, the TV set to a zone where it is about noon (the events around now
      * fall on today), then Home → DASHBOARD.
      */
     private fun openDashboard() {
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
-        Backend.signIn(device, "schedule-tv")
+        signInAboutNoon()
         device.launch()
         device.await { "DASHBOARD" in device.texts() }
         device.press("up")
@@ -64,7 +75,7 @@ class ScheduleJobsTest {
     }
 
     /** The texts of the list's rows, each starting with its start time. */
-    private fun rows(): List<List<String>> = device.texts().fold(mutableListOf<MutableList<String>>()) { rows, t ->
+    private fun rows(): List<List<String>> = (device.texts() - "App version 1.0.0").fold(mutableListOf<MutableList<String>>()) { rows, t ->
         if (Regex("\\d{1,2}:\\d\\d [AP]M").matches(t)) rows += mutableListOf(t) else rows.lastOrNull()?.add(t)
         rows
     }
@@ -76,6 +87,9 @@ class ScheduleJobsTest {
     private fun focused() = device.focused()
 
     private fun header(day: LocalDate) = day.format(DateTimeFormatter.ofPattern("EEE MMM d yyyy"))
+
+    /** Up through the list's rows (some may lie above those shown) onto the day arrows, which have no text. */
+    private fun upToTheArrows() = repeat(30) { if (focused().isNotEmpty()) device.press("up") }
 
     /** Presses [keys] on the day arrows; the day before's rows show until [day]'s answer has come and is drawn. */
     private fun changeDay(day: LocalDate, vararg keys: String) {
@@ -120,13 +134,13 @@ class ScheduleJobsTest {
         assertTrue(marks.any { it in focused() })
 
         // Up to the previous-day arrow: yesterday's events have all finished; then tomorrow's: none has started.
-        repeat(rows.size + 1) { device.press("up") }
+        upToTheArrows()
         changeDay(LocalDate.now().minusDays(1), "enter")
         assertFalse(device.texts().any { it in marks + "Up next" })
         changeDay(LocalDate.now().plusDays(1), "right", "enter", "enter")
         // The list may keep the day before's scroll: down into it, then up through it to its top.
         device.press("down")
-        repeat(rows.size) { device.press("up") }
+        upToTheArrows()
         assertTrue("Up next" in rows()[0] && device.texts().none { it in marks })
 
         // Reloaded every appleTVRefreshInterval (20 s) while shown.
@@ -134,6 +148,42 @@ class ScheduleJobsTest {
         device.await(25.0) { Backend.server.requests("getEventSchedulesV2") > requests }
         device.press("back")
         device.await { "Upcoming tours for guests" in device.texts() }
+    }
+
+    @Test
+    fun withoutASkipListTheStaffTableListsEveryBookingType() {
+        Backend.serve { it.getAsJsonArray("settings")[0].asJsonObject.getAsJsonObject("value").add("skipBookingTypeIds", JsonNull.INSTANCE) }
+        try {
+            open(0, "MS early")
+            assertTrue(device.texts().toString(), device.texts().any { it.startsWith("Charter (") })
+        } finally {
+            Backend.stop()
+        }
+    }
+
+    @Test
+    fun aTourWithoutVacanciesLeavesTheSpacesOfTheOneStartingWithIt() {
+        signInAboutNoon()
+        val app = device.launch().application as CityExperiencesTvApp
+        val rdr = repository(app)
+        // The ferry, first of the two tours that start together, comes without vacancies
+        val noFerryVacancies = object : RemoteDataRepository by rdr {
+            override suspend fun getEventSchedules(req: EventScheduleRequest) = rdr.getEventSchedules(req)?.let { r ->
+                r.copy(scheduleV2 = r.scheduleV2.copy(schedule = r.scheduleV2.schedule.map {
+                    if (it.eventName == "Evening Ferry") it.copy(vacancies = null) else it
+                }))
+            }
+        }
+        val ddr = AppModule.providesDerivedDataRepository(AppModule.provideFirebaseConnectionManager(
+            AppModule.providesFirebaseAuth(), AppModule.providesFirebaseMessaging()))
+        val pcm = (device.services.single().get() as ConfigService).pcm
+        val vm = UpComingToursViewModel(ddr, noFerryVacancies, AppModule.providesRemoteConfigurationManager(), pcm)
+        val now = LocalDateTime.now()
+        vm.getEventSchedule(EventScheduleRequest("", "test", 0, 0, now, now, ""))
+        device.await { vm.eventSchedule.value.result != null }
+        val row = vm.eventSchedule.value.result!!.single { it.eventName == "Evening Ferry" }
+        assertEquals(listOf("Evening Ferry", "Pier Tasting"), row.eventInternalTitles)
+        assertEquals(listOf(0, 15), vm.getTotalAvailable(row))
     }
 
     @Test

@@ -11,7 +11,7 @@ import android.util.Base64
 import androidx.navigation.NavType
 
 abstract class DestinationsNavType<T : Parcelable?> : NavType<T>(true) {
-    abstract fun serializeValue(value: Parcelable): String
+    abstract fun serializeValue(value: T): String
 }
 
 interface ParcelableNavTypeSerializer<T : Parcelable> {

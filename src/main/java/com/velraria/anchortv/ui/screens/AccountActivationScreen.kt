@@ -62,11 +62,12 @@ private fun MainView(navigator: DestinationsNavigator,model : AccountActivationV
     val codeState = model.activationCode.collectAsState()
     val loginState = model.state.collectAsState()
     val submitted = remember{mutableStateOf(false)}
-    // Once the activation result arrives, go on to the home screen
+    // Once the activation result arrives, go on to the home screen, once: an effect, not on
+    // every recomposition
     if(loginState.value.result != null){
         // Keeps the result in remembered state, so it outlives recomposition.
         setLoginSubmitted(submitted,loginState.value.result!!)
-        navigator.navigate(HomeScreenDestination())
+        LaunchedEffect(Unit) { navigator.navigate(HomeScreenDestination()) }
     }
     Box(Modifier.fillMaxSize()){
         ImageBackground("https://assets.example/images/activation-background.jpeg")

@@ -15,7 +15,7 @@ val NavBackStackEntry.navDestination: TypedDestination<*>?
 fun NavBackStackEntry.navDestination(
     navGraph: NavGraph = NavGraphs.root,
 ): TypedDestination<*>? {
-    // An entry whose destination has no route gives null.
+    // An entry whose destination has no route, or a route the graph does not hold, gives null.
     val route = destination.route ?: return null
-    return navGraph.findDestination(route) as TypedDestination<*>
+    return navGraph.findDestination(route) as TypedDestination<*>?
 }

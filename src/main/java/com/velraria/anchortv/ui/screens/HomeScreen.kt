@@ -222,6 +222,10 @@ private fun ContentSection(
     // Both hiltViewModel() calls have the same type and no key, so viewModel and vm resolve to the
     // same instance. Searching through one and reading tours from the other therefore works.
     val tourState = remember(vm) { vm.tours }.collectAsState()
+    // A failed search also ends the loading label.
+    LaunchedEffect(tourState.value.error) {
+        if (tourState.value.error != null) isLoading = false
+    }
 
     /** Back closes the app when the sheet is collapsed, otherwise collapses the sheet */
     BackHandler(true) {
@@ -275,7 +279,7 @@ private fun ContentSection(
                 .background(color = Color.Transparent)
         ) {
             // The label is recomputed on every composition from isLoading: "loading" after a
-            // click, "book now" once a result arrives.
+            // click, "book now" once a result or an error arrives.
             textValue = (if (isLoading) {
                 stringResource(R.string.loading)
             } else {
@@ -291,8 +295,8 @@ private fun ContentSection(
                 textSize = dimensionResource(com.intuit.sdp.R.dimen._20sdp),
                 color = white
             )
-            // isLoading is set after the search starts and cleared only when a result shows in the
-            // sheet.
+            // isLoading is set after the search starts and cleared when a result shows in the
+            // sheet or the search fails.
             HomeButtonWidget(
                 modifier = Modifier.wrapContentSize(),
                 onClick = {

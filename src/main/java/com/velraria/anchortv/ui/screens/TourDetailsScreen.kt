@@ -83,7 +83,7 @@ fun TourDetailsScreen(
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        HalfImageBackground(viewModel.imageBaseUrl + tour.media?.firstOrNull()?.url)
+        HalfImageBackground(tour.media?.firstOrNull()?.url?.let { viewModel.imageBaseUrl + it } ?: "")
         Row(
             modifier = Modifier
                 .fillMaxSize()

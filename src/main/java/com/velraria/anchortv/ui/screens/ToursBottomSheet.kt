@@ -94,7 +94,7 @@ fun TourTile(
         ) {
 
             AsyncImage(
-                model = model.imageBaseUrl + tour.media?.firstOrNull()?.url,
+                model = tour.media?.firstOrNull()?.url?.let { model.imageBaseUrl + it },
                 contentDescription = "",
                 modifier = Modifier
                     .height(dimensionResource(id = com.velraria.palaistv.R.dimen.dp_250))

@@ -20,6 +20,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -194,6 +195,9 @@ class AccountActivationViewModel @Inject constructor(
                     // UNVERIFIED_USER rather than UNKNOWN_ERROR.
                     emit(RemoteDataStates(error = ErrorClasses.UNVERIFIED_USER))
                 }
+            } catch (ex: CancellationException) {
+                // Leaving the screen cancels the poll: no failure to log.
+                throw ex
             } catch (ex: Exception) {
                 val errorMessage = ex.stackTraceToString()
                 rdr.logData(

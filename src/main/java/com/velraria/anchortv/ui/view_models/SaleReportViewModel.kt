@@ -26,6 +26,7 @@ import java.time.temporal.ChronoUnit
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -152,6 +153,9 @@ class SaleReportViewModel @Inject constructor(
                     delay(1800000)
                 }
 
+            } catch (e: CancellationException) {
+                // Leaving the report cancels the poll: no failure to log.
+                throw e
             } catch (e: Exception) {
                 val stk = e.stackTraceToString()
                 // Falls back to an empty name when there is no session, so the error log is still

@@ -140,12 +140,13 @@ class ToursViewModel @Inject constructor(
             // The queried window runs from req.date to one month later.
             val request = EnabledDatesRequest(
                 bookingType = req.bookingType,
-                correlationId = "jdoe+scanner1-YOUR_SESSION_ID",
+                correlationId = req.correlationId,
                 endDate = (req.date.toDate().plusMonths(1)).toSlashDate(),
                 propertyId = appConfig.propertyId.orEmpty(),
                 source = rcm.DEFAULT_SOURCE_ID,
                 startDate = req.date,
-                token = "",
+                // The signed-in user's token, empty without a session.
+                token = ddr.getUserSession()?.userToken ?: "",
                 firstMonth = req.date.toDate().monthValue.toDoubleDigit()
             )
 
@@ -199,9 +200,9 @@ class ToursViewModel @Inject constructor(
             val request = TicketAvailabilityV2Request(
                 bookingType = req.bookingType,
                 propertyId = appConfig.propertyId.orEmpty(),
-                correlationId = "jdoe+scanner1-YOUR_SESSION_ID",
+                correlationId = req.correlationId,
                 date = req.date,
-                token = "",
+                token = ddr.getUserSession()?.userToken ?: "",
                 source = rcm.DEFAULT_SOURCE_ID
                 )
 

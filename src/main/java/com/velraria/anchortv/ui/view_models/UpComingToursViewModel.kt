@@ -131,9 +131,9 @@ class UpComingToursViewModel @Inject constructor(
                         val tempSchedule =
                             response.scheduleV2.schedule.filter { schedule ->
                                 val bookingTypeIds = pcm.appTourConfig.skipBookingTypeIds
-                                // A schedule is kept only when a skip list exists and does not contain
-                                // its booking type.
-                                bookingTypeIds != null && !bookingTypeIds.contains(schedule.bookingTypeId)
+                                // A schedule is kept unless the skip list contains its booking type;
+                                // without a skip list every schedule is kept.
+                                bookingTypeIds == null || !bookingTypeIds.contains(schedule.bookingTypeId)
                             }
                         val finalData =
                             RemoteDataStates<List<Schedule>>().copy(result = setMultipleTours(tempSchedule))
@@ -180,8 +180,9 @@ class UpComingToursViewModel @Inject constructor(
         val updatedTours = groupedTours.map { (startDateTime, group) ->
             val eventNameList =
                 group.map { it.eventName }.filterNotNull().toMutableList()
+            // Nulls are kept, so each vacancy stays at its capacity's position.
             val vacancyList =
-                group.map { it.vacancies }.filterNotNull().toMutableList()
+                group.map { it.vacancies }.toMutableList()
             val totalCapacitiesList =
                 group.map { it.totalCapacity }.toMutableList()
            // The merged tour keeps the first tour's own fields, plus group lists in the same order

@@ -29,10 +29,10 @@ class SearchTourNavType(
         return stringSerializer.fromRouteString(value, SearchTour::class.java) as SearchTour
     }
 
-    override fun serializeValue(value: Parcelable): String {
+    override fun serializeValue(value: SearchTour?): String {
         // Encoding keeps the serializer's output from breaking the route, since it may hold
-        // characters that are reserved in a URI.
-        return Uri.encode(stringSerializer.toRouteString(value))
+        // characters that are reserved in a URI. Routes are built for a tour, never for null.
+        return Uri.encode(stringSerializer.toRouteString(value!!))
     }
 }
 

@@ -33,5 +33,5 @@ data class Schedule(
     var isFinished:  Boolean=false,
     var eventInternalTitles: List<String>? = ArrayList(),
     var totalCapacities: List<Int>? = ArrayList(),
-    var vacancyList: List<Any>? = ArrayList()
+    var vacancyList: List<Any?>? = ArrayList()
 )
