@@ -20,8 +20,8 @@ class CityExperiencesTvApp : Hilt_CityExperiencesTvApp() {
         super.onCreate()
         Branch.getAutoInstance(this)
         val appConfigString = Utils.getJsonFromAssets(this@CityExperiencesTvApp, "appConfig.json")
-        // A missing asset is passed on as an empty string, never null.
-        setConfigs(appConfigString ?: "")
+        // A missing asset is passed on as null, which gives the default config.
+        setConfigs(appConfigString)
     }
 
     private fun setConfigs(tempConfigs: String?) {

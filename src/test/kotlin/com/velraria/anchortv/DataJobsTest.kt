@@ -91,6 +91,24 @@ class DataJobsTest {
     }
 
     @Test
+    fun aBuilderWithoutAColourKeepsThatColourAndTakesTheRest() {
+        val noPrimary = Backend.variant { it.getAsJsonArray("properties")[0].asJsonObject.getAsJsonObject("appBuilder").remove("primaryColor") }
+        try {
+            val app = device.app as CityExperiencesTvApp
+            val config = app.appConfig.copy(remoteGraphUrl = noPrimary.baseUrl() + "/graphql")
+            CityExperiencesTvApp.primary = Color.Red
+            CityExperiencesTvApp.secondary = Color.Red
+            val pcm = AppModule.providesPropertyConfigManager(app, repository(app, config), AppModule.providesRemoteConfigurationManager(), AppBuilderManager(), config)
+            runBlocking { pcm.updatePropertyResources() }
+            assertEquals(Color.Red, CityExperiencesTvApp.primary)
+            assertEquals(Color(0xFFF39C12), CityExperiencesTvApp.secondary)
+            assertEquals("Captain", pcm.appTourConfig.guideTitle)
+        } finally {
+            noPrimary.stop()
+        }
+    }
+
+    @Test
     fun repositoryMapsTheServersAnswersAndGivesNullWhenItFails() = runBlocking {
         Backend.server
         val app = launch()

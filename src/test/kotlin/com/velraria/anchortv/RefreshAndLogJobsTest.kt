@@ -3,7 +3,6 @@ package com.velraria.anchortv
 import android.app.NotificationManager
 import androidx.compose.ui.graphics.Color
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonParser
 import com.velraria.anchortv.data.remote.requests.EventScheduleRequest
 import com.velraria.anchortv.di.AppModule
 import com.velraria.anchortv.domain.ErrorClasses
@@ -17,9 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import java.io.File
-import java.nio.file.Files
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +29,7 @@ class RefreshAndLogJobsTest {
         val before = runs()
         val app = device.launch().application
         val service = device.services.single().get() as ConfigService
-        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertNotNull(shadowOf(service).lastForegroundNotification.smallIcon)
         assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("ConfigService_Channel"))
         device.wait(7.5)
         assertEquals(before + 1, runs())
@@ -55,13 +52,11 @@ class RefreshAndLogJobsTest {
     fun aFailureInAViewModelReachesTheLogIntake() {
         Backend.server
         // A server whose schedules lack the internal title that the schedule rows are built with
-        val dir = Files.createTempDirectory("standin")
-        val data = JsonParser.parseString(File("stubs/server/standin/server-data.json").readText()).asJsonObject
-        data.getAsJsonArray("properties").forEach { p ->
-            p.asJsonObject.getAsJsonArray("schedules").forEach { it.asJsonObject.remove("eventInternalTitle") }
+        val other = Backend.variant { data ->
+            data.getAsJsonArray("properties").forEach { p ->
+                p.asJsonObject.getAsJsonArray("schedules").forEach { it.asJsonObject.remove("eventInternalTitle") }
+            }
         }
-        File(dir.toFile(), "standin").apply { mkdirs() }.resolve("server-data.json").writeText(data.toString())
-        val other = StandInServer.start(0, dir)
         try {
             val app = device.launch().application as CityExperiencesTvApp
             FirebaseAuth.getInstance().signInWithCustomToken("standin-token-000000-tv-1")

@@ -25,7 +25,8 @@ object Utils {
     fun getCurrentDateTimeWithDayOfWeek(): String {
         val pacificTimeZone: ZoneId = ZoneId.of("America/Los_Angeles")
 
-        val currentDateTime = LocalDateTime.now()
+        // The time now in that zone: a zone on the formatter does not move a LocalDateTime.
+        val currentDateTime = LocalDateTime.now(pacificTimeZone)
 
         val dateTimeFormatter =
             DateTimeFormatter.ofPattern("EEE MMM d yyyy h:mm:ss a")

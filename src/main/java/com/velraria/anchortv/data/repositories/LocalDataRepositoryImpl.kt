@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 class LocalDataRepositoryImpl(private val context: Context) : LocalDataRepository {
     override suspend fun updateAppBuilder(pc: GetTvAppBuilderResponse) {
         val updateData = context.getAppBuilderDataStore()
-        // Stores a copy of the current data; the passed response is not applied
-        updateData.updateData { currentAppBuilderPreferencesdata ->
-            currentAppBuilderPreferencesdata.copy()
+        // Stores the passed response in place of the current data
+        updateData.updateData { _ ->
+            pc
         }
     }
 

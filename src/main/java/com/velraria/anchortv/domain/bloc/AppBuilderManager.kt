@@ -16,10 +16,10 @@ class AppBuilderManager() {
     fun appBuilderInit(ab: GetTvAppBuilderResponse) {
         appBuilder = ab
         // Colours come from colour strings via Color.parseColor, e.g. "#FF0000" becomes opaque
-        // red, and are stored app-wide.
-        CityExperiencesTvApp.tertiary =  ComposeColor(Color.parseColor(appBuilder?.getAppleTvAppBuilder?.tertiaryColor ?: ""))
-        CityExperiencesTvApp.primary = ComposeColor(Color.parseColor(appBuilder?.getAppleTvAppBuilder?.primaryColor ?: ""))
-        CityExperiencesTvApp.secondary = ComposeColor(Color.parseColor(appBuilder?.getAppleTvAppBuilder?.secondaryColor ?: ""))
+        // red, and are stored app-wide. A colour the builder lacks keeps the one set before.
+        appBuilder?.getAppleTvAppBuilder?.tertiaryColor?.let { CityExperiencesTvApp.tertiary = ComposeColor(Color.parseColor(it)) }
+        appBuilder?.getAppleTvAppBuilder?.primaryColor?.let { CityExperiencesTvApp.primary = ComposeColor(Color.parseColor(it)) }
+        appBuilder?.getAppleTvAppBuilder?.secondaryColor?.let { CityExperiencesTvApp.secondary = ComposeColor(Color.parseColor(it)) }
 
     }
 

@@ -9,6 +9,8 @@ import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
 
+import com.velraria.palaistv.R
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -40,7 +42,9 @@ class ConfigService : Hilt_ConfigService() {
         val notificationChannel = NotificationChannel(NOTIFICATION_CHANNEL_ID, "ConfigService Notification Channel", NotificationManager.IMPORTANCE_LOW)
         notificationManager.createNotificationChannel(notificationChannel)
 
+        // A notification without a small icon is rejected by startForeground.
         val notification = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+            .setSmallIcon(R.mipmap.primary_logo)
             .build()
 
         // The channel is created before this call because the notification posts to it.

@@ -39,8 +39,13 @@ class FileDownLoader(private val context: Context) {
             // An existing file is left untouched and the response body is not read.
             if(!destinationFile.exists()){
                 val bufferedSink: BufferedSink = destinationFile.sink().buffer()
-                bufferedSink.writeAll(response.source())
-                bufferedSink.close()
+                try {
+                    bufferedSink.use { it.writeAll(response.source()) }
+                } catch (e: Exception) {
+                    // A partial file would pass for the whole one on every later call.
+                    destinationFile.delete()
+                    throw e
+                }
             }
             return true
         } catch (e: Exception) {
