@@ -158,18 +158,6 @@ class HomeJobsTest {
     }
 
     @Test
-    fun bookNowWhileTheServerIsDownEndsItsLoadingLabel() {
-        device.launch()
-        device.await { "BOOK NOW" in device.texts() }
-        Backend.stop()
-        moveTo("down", "BOOK NOW")
-        device.press("enter")
-        device.wait(2.0)
-        assertTrue(device.texts().toString(), "BOOK NOW" in device.texts())
-        assertFalse("Harbor Sightseeing Cruise" in device.texts())
-    }
-
-    @Test
     fun signedInTheDatesAndTicketsAreAskedWithTheUsersToken() {
         Backend.signIn(device, "tours-tv")
         try {

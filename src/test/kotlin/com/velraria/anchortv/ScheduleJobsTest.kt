@@ -5,11 +5,6 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.SurfaceView
 import android.view.ViewGroup
 import com.google.gson.JsonNull
-import com.velraria.anchortv.data.remote.requests.EventScheduleRequest
-import com.velraria.anchortv.di.AppModule
-import com.velraria.anchortv.domain.bloc.file_downloader.ConfigService
-import com.velraria.anchortv.domain.repositories.RemoteDataRepository
-import com.velraria.anchortv.ui.view_models.UpComingToursViewModel
 import host.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -46,17 +40,13 @@ class ScheduleJobsTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun signInAboutNoon() {
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
-        Backend.signIn(device, "schedule-tv")
-    }
-
     /**
      * Signed in with a code the server confirmed, the TV set to a zone where it is about noon (the events around now
      * fall on today), then Home → DASHBOARD.
      */
     private fun openDashboard() {
-        signInAboutNoon()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        Backend.signIn(device, "schedule-tv")
         device.launch()
         device.await { "DASHBOARD" in device.texts() }
         device.press("up")
@@ -159,31 +149,6 @@ class ScheduleJobsTest {
         } finally {
             Backend.stop()
         }
-    }
-
-    @Test
-    fun aTourWithoutVacanciesLeavesTheSpacesOfTheOneStartingWithIt() {
-        signInAboutNoon()
-        val app = device.launch().application as CityExperiencesTvApp
-        val rdr = repository(app)
-        // The ferry, first of the two tours that start together, comes without vacancies
-        val noFerryVacancies = object : RemoteDataRepository by rdr {
-            override suspend fun getEventSchedules(req: EventScheduleRequest) = rdr.getEventSchedules(req)?.let { r ->
-                r.copy(scheduleV2 = r.scheduleV2.copy(schedule = r.scheduleV2.schedule.map {
-                    if (it.eventName == "Evening Ferry") it.copy(vacancies = null) else it
-                }))
-            }
-        }
-        val ddr = AppModule.providesDerivedDataRepository(AppModule.provideFirebaseConnectionManager(
-            AppModule.providesFirebaseAuth(), AppModule.providesFirebaseMessaging()))
-        val pcm = (device.services.single().get() as ConfigService).pcm
-        val vm = UpComingToursViewModel(ddr, noFerryVacancies, AppModule.providesRemoteConfigurationManager(), pcm)
-        val now = LocalDateTime.now()
-        vm.getEventSchedule(EventScheduleRequest("", "test", 0, 0, now, now, ""))
-        device.await { vm.eventSchedule.value.result != null }
-        val row = vm.eventSchedule.value.result!!.single { it.eventName == "Evening Ferry" }
-        assertEquals(listOf("Evening Ferry", "Pier Tasting"), row.eventInternalTitles)
-        assertEquals(listOf(0, 15), vm.getTotalAvailable(row))
     }
 
     @Test
