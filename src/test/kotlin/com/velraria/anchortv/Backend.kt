@@ -2,9 +2,9 @@ package com.velraria.anchortv
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import host.Device
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import host.Device
 import org.json.JSONObject
 import standin.StandInServer
 import java.io.File

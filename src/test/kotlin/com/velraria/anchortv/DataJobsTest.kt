@@ -93,6 +93,7 @@ class DataJobsTest {
     @Test
     fun aBuilderWithoutAColourKeepsThatColourAndTakesTheRest() {
         val noPrimary = Backend.variant { it.getAsJsonArray("properties")[0].asJsonObject.getAsJsonObject("appBuilder").remove("primaryColor") }
+        val colours = CityExperiencesTvApp.primary to CityExperiencesTvApp.secondary
         try {
             val app = device.app as CityExperiencesTvApp
             val config = app.appConfig.copy(remoteGraphUrl = noPrimary.baseUrl() + "/graphql")
@@ -105,6 +106,9 @@ class DataJobsTest {
             assertEquals("Captain", pcm.appTourConfig.guideTitle)
         } finally {
             noPrimary.stop()
+            // The colours are app-wide: the tests after this one start from those before it
+            CityExperiencesTvApp.primary = colours.first
+            CityExperiencesTvApp.secondary = colours.second
         }
     }
 
