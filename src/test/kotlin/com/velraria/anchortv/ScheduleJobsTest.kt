@@ -128,8 +128,9 @@ class ScheduleJobsTest {
         changeDay(LocalDate.now().minusDays(1), "enter")
         assertFalse(device.texts().any { it in marks + "Up next" })
         changeDay(LocalDate.now().plusDays(1), "right", "enter", "enter")
-        // The list may keep the day before's scroll: down into it, then up through it to its top.
-        device.press("down")
+        // The list may keep the day before's scroll: down into it (a press may come before its rows take focus), then
+        // up through it to its top.
+        repeat(5) { if (focused().isEmpty()) device.press("down") }
         upToTheArrows()
         assertTrue("Up next" in rows()[0] && device.texts().none { it in marks })
 
