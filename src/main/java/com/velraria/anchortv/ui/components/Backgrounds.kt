@@ -15,7 +15,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.velraria.anchortv.ui.theme.Black
 import com.velraria.anchortv.ui.view_models.BackgroundViewModel
-import unnamed.VideoPlayerScreen
 
 @Composable
 fun VideoCrystalBackGround() {

@@ -49,14 +49,13 @@ import com.velraria.anchortv.extras.toStartTime
 import com.velraria.anchortv.ui.components.ContentTextCustom
 import com.velraria.anchortv.ui.components.HeaderTextWidgetCustom
 import com.velraria.anchortv.ui.components.LoaderComposable
+import com.velraria.anchortv.ui.components.VideoPlayerScreen
 import com.velraria.anchortv.ui.theme.white
 import com.velraria.anchortv.ui.view_models.BackgroundViewModel
 import com.velraria.anchortv.ui.view_models.UpComingToursViewModel
 import com.intuit.sdp.R
 
 import kotlinx.coroutines.launch
-
-import unnamed.VideoPlayerScreen
 
 @Composable
 fun UpComingGuestTours(

@@ -1,7 +1,6 @@
-package unnamed
+package com.velraria.anchortv.ui.components
 
 import android.view.SurfaceView
-import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -37,11 +36,6 @@ fun VideoPlayerScreen(
             play()
         }
     }
-
-    val playerView = FrameLayout.LayoutParams(
-        FrameLayout.LayoutParams.MATCH_PARENT,
-        FrameLayout.LayoutParams.MATCH_PARENT
-    )
 
     // The view is made anew for each player, so its surface feeds the player built for this url.
     key(player) {
