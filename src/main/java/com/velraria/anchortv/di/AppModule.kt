@@ -116,14 +116,14 @@ object AppModule {
 
     @Singleton
     @Provides
-    fun providesRetrofitClient(appConfig: AppConfig, oh: OkHttpClient): Retrofit {
+    fun providesRetrofitClient(appConfig: AppConfig, okHttpClient: OkHttpClient): Retrofit {
         // Retrofit rejects a base URL that does not end in '/', and relative endpoint paths
         // resolve against it.
         return Retrofit.Builder()
             .baseUrl(
                 appConfig.remoteDownloadUrl
             )
-            .client(oh)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
@@ -141,13 +141,13 @@ object AppModule {
         // The two settings calls are async and not awaited. fetch(3600) sets a one-hour minimum
         // interval, so values cached within the last hour come back without a network call.
         // Fetched values are not visible until activate is called.
-        val configManager = FirebaseRemoteConfig.getInstance().apply {
+        val remoteConfig = FirebaseRemoteConfig.getInstance().apply {
             setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().build())
             setDefaultsAsync(R.xml.remote_config_defualts)
             fetch(3600)
         }
 
-        return RemoteConfigurationManager(configManager)
+        return RemoteConfigurationManager(remoteConfig)
     }
 
     @Singleton

@@ -17,28 +17,28 @@ import retrofit2.Retrofit;
 public final class AppModule_ProvidesRetrofitClientFactory implements Factory<Retrofit> {
   private final Provider<AppConfig> appConfigProvider;
 
-  private final Provider<OkHttpClient> ohProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvidesRetrofitClientFactory(Provider<AppConfig> appConfigProvider,
-      Provider<OkHttpClient> ohProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.appConfigProvider = appConfigProvider;
-    this.ohProvider = ohProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
   public Retrofit get() {
     // The app config is resolved before the client, and both are resolved again on every get().
-    return providesRetrofitClient(appConfigProvider.get(), ohProvider.get());
+    return providesRetrofitClient(appConfigProvider.get(), okHttpClientProvider.get());
   }
 
   public static AppModule_ProvidesRetrofitClientFactory create(
-      Provider<AppConfig> appConfigProvider, Provider<OkHttpClient> ohProvider) {
-    return new AppModule_ProvidesRetrofitClientFactory(appConfigProvider, ohProvider);
+      Provider<AppConfig> appConfigProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new AppModule_ProvidesRetrofitClientFactory(appConfigProvider, okHttpClientProvider);
   }
 
-  public static Retrofit providesRetrofitClient(AppConfig appConfig, OkHttpClient oh) {
+  public static Retrofit providesRetrofitClient(AppConfig appConfig, OkHttpClient okHttpClient) {
     // Throws NullPointerException if the module returns null, so consumers never receive a null
     // Retrofit.
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesRetrofitClient(appConfig, oh));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesRetrofitClient(appConfig, okHttpClient));
   }
 }

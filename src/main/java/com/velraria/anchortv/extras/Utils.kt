@@ -30,18 +30,13 @@ object Utils {
 
         val dateTimeFormatter =
             DateTimeFormatter.ofPattern("EEE MMM d yyyy h:mm:ss a")
-                .withZone(ZoneId.of(pacificTimeZone.id))
-        val formattedDateTime = currentDateTime
+                .withZone(pacificTimeZone)
+        return currentDateTime
             .format(dateTimeFormatter)
-
-        return formattedDateTime.toString()
     }
 
     fun getCurrentDateTime(): LocalDateTime {
-        val pacificTimeZone: ZoneId = ZoneId.of("America/Los_Angeles")
-
-        val currentDateTime = LocalDateTime.now()
-        return currentDateTime
+        return LocalDateTime.now()
     }
 
     /**

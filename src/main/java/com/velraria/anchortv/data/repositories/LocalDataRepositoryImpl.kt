@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow
  * context.
  */
 class LocalDataRepositoryImpl(private val context: Context) : LocalDataRepository {
-    override suspend fun updateAppBuilder(pc: GetTvAppBuilderResponse) {
-        val updateData = context.getAppBuilderDataStore()
+    override suspend fun updateAppBuilder(appBuilder: GetTvAppBuilderResponse) {
+        val dataStore = context.getAppBuilderDataStore()
         // Stores the passed response in place of the current data
-        updateData.updateData { _ ->
-            pc
+        dataStore.updateData { _ ->
+            appBuilder
         }
     }
 

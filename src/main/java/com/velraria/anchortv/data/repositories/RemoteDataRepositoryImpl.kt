@@ -216,7 +216,7 @@ class RemoteDataRepositoryImpl(
         }
     }
 
-    override suspend fun downloadFile(url: String, propertyId: String, fileExt: String): Boolean {
+    override suspend fun downloadFile(url: String, propertyId: String, fileName: String): Boolean {
         val fileRes = performRetry {
             // A null body counts as a failed attempt and is retried like an empty GraphQL result.
             fda.downloadFileByUrlRx(url).execute().body()
@@ -224,7 +224,7 @@ class RemoteDataRepositoryImpl(
         // The result is whatever fd.downloadFile reports. When no body was received, nothing is
         // written and false is returned.
         return if(fileRes != null){
-            fd.downloadFile(fileRes, propertyId, fileExt)
+            fd.downloadFile(fileRes, propertyId, fileName)
         }else{
             false
         }
@@ -350,14 +350,13 @@ class RemoteDataRepositoryImpl(
             node_id = 0,
             cachedPropertyId = pid,
             response = log,
-            secondsFromGMT = lu.currentGmtEpoch.toInt(),
+            secondsFromGMT = lu.secondsFromGmt,
             timezone = lu.currentTimeZone,
             user_id = userId,
             version_name = "1.0.0",
             version_code = 1
         )
-        val json = Gson().toJson(ldo)
-        return json
+        return Gson().toJson(ldo)
     }
 
 }

@@ -59,7 +59,7 @@ public class FullScreenVideoView extends VideoView implements MediaPlayer.OnPrep
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Playback restarts after an error, and returning false also passes the error on to the
         // player's default handling.
         start();

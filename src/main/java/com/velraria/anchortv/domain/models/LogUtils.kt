@@ -27,7 +27,7 @@ class LogUtils(private val context: Context) {
     val cpuUsage: Double = 0.0
 
     /** Seconds east of GMT. */
-    val currentGmtEpoch: Int get() = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000
+    val secondsFromGmt: Int get() = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000
     val currentTimeZone: String get() = TimeZone.getDefault().id
 
     /** A /proc/meminfo line such as "Active:  123456 kB", or 0.0 when it can't be read. */

@@ -8,7 +8,7 @@ import com.velraria.anchortv.domain.bloc.AppBuilderSerializer
 import kotlinx.coroutines.flow.Flow
 
 interface LocalDataRepository {
-    suspend fun updateAppBuilder(pc: GetTvAppBuilderResponse)
+    suspend fun updateAppBuilder(appBuilder: GetTvAppBuilderResponse)
 
     fun retrieveAppBuilder(): Flow<GetTvAppBuilderResponse>
 }

@@ -45,9 +45,9 @@ interface RemoteDataRepository {
     ): LoginResponse?
 
     /**
-     * Stores the file at url as /data/data/<package>/<propertyId>/<fileExt>.
+     * Stores the file at url as /data/data/<package>/<propertyId>/<fileName>.
      */
-    suspend fun downloadFile(url: String, propertyId: String, fileExt: String): Boolean
+    suspend fun downloadFile(url: String, propertyId: String, fileName: String): Boolean
 
     suspend fun enabledDates(req: EnabledDatesRequest): EnabledDatesResponse?
 

@@ -14,10 +14,10 @@ import okio.sink
 class FileDownLoader(private val context: Context) {
 
     /**
-     * fileExt is used as the whole file name inside the propertyId folder. The result is true when
+     * fileName is the whole file name inside the propertyId folder. The result is true when
      * the file already existed, and also after a new write.
      */
-    suspend fun downloadFile(response: ResponseBody, propertyId: String, fileExt:String): Boolean {
+    suspend fun downloadFile(response: ResponseBody, propertyId: String, fileName:String): Boolean {
         val folder = File(
             "/data/data/" + context.packageName + "/" + propertyId+"/"
         )
@@ -34,7 +34,7 @@ class FileDownLoader(private val context: Context) {
             Log.d("BG", "is folder created: $res")
             val destinationFile = File(
                 "/data/data/" + context.packageName + "/" + propertyId+"/"+
-                        fileExt
+                        fileName
             )
             // An existing file is left untouched and the response body is not read.
             if(!destinationFile.exists()){

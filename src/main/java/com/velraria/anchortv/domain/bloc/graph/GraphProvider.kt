@@ -111,8 +111,8 @@ class GraphProvider(private val context: Context) {
      */
     fun setData(graphMap: Map<LocalDateTime, Double>, xOffset: Float) {
         val values = ArrayList<Entry>()
-        graphMap.entries.forEachIndexed { index, localDateTime ->
-            values.add(Entry(index.toFloat(), localDateTime.value.toFloat()))
+        graphMap.entries.forEachIndexed { index, entry ->
+            values.add(Entry(index.toFloat(), entry.value.toFloat()))
         }
 
         // Later calls reuse the first dataset, so the styling set on the first call stays and only
