@@ -32,7 +32,7 @@ import com.velraria.palaistv.R
 @Composable
 fun ErrorWidget(
     modifier: Modifier = Modifier,
-    errorMessage: ErrorClasses,
+    error: ErrorClasses,
 ) {
     Card(
         modifier = modifier.padding(horizontal = 40.dp),
@@ -50,7 +50,7 @@ fun ErrorWidget(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                val data = processError(errorMessage)
+                val data = processError(error)
 
                 val painter = painterResource(
                     id = data.painterId
@@ -83,10 +83,10 @@ fun ErrorWidget(
 
 // Maps an error class to the message and image shown for it.
 @Composable
-private fun processError(errorMessage: ErrorClasses): ErrorData {
+private fun processError(error: ErrorClasses): ErrorData {
     // There is no else branch, so each ErrorClasses value needs its own entry here or this will
     // not compile.
-    return when (errorMessage) {
+    return when (error) {
         // Shares its message and image with SOLD_OUT, so users see both cases as sold out.
         ErrorClasses.TICKET_NOT_FOUND -> ErrorData(
             R.string.tickets_have_been_sold_out, R.drawable.sold_out_img

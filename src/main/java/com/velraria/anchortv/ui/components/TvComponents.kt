@@ -100,11 +100,11 @@ fun ContentItem(
     ) {
     // Surface does not hand its focus state to content, so it is mirrored here from onFocusChanged
     // and passed to content; it stays false until the first focus event.
-    var changeFocus by remember { mutableStateOf<Boolean>(false) }
+    var isFocused by remember { mutableStateOf<Boolean>(false) }
     Surface(
         onClick = onClick,
         modifier = modifier
-            .onFocusChanged { changeFocus = it.isFocused }
+            .onFocusChanged { isFocused = it.isFocused }
             .wrapContentSize(),
         scale = ClickableSurfaceDefaults.scale(
             focusedScale = 1.05f
@@ -149,7 +149,7 @@ fun ContentItem(
             )
         },
         content = {
-            content(changeFocus)
+            content(isFocused)
         }
     )
 }

@@ -80,14 +80,14 @@ private fun MainView(navigator: DestinationsNavigator,model : AccountActivationV
             Row(modifier = Modifier.fillMaxSize()) {
                 // The 2:1 weights give the code panel two thirds of the row and the logo/QR panel
                 // one third.
-                Section1(modifier = Modifier.weight(2f),code = codeState.value.result!!, navigator = navigator)
-                Section2(modifier = Modifier.weight(1f))
+                CodeSection(modifier = Modifier.weight(2f),code = codeState.value.result!!, navigator = navigator)
+                QrCodeSection(modifier = Modifier.weight(1f))
             }
         }
         else if(codeState.value.error != null){
             LoaderComposable(isVisible = false)
             Column(modifier = Modifier.align(Alignment.Center)) {
-                // Retry asks for a fresh code. A result then switches this branch to Section1.
+                // Retry asks for a fresh code. A result then switches this branch to CodeSection.
                 BorderedFocusableItem(
                     onClick = {
                         model.requestLoginActivationCode()
@@ -125,10 +125,10 @@ private fun setLoginSubmitted(
 }
 
 @Composable
-private fun Section1(modifier: Modifier,code: String,navigator: DestinationsNavigator,model : AccountActivationViewModel = hiltViewModel()){
-    // The Unit key runs validation once each time Section1 enters composition. A later change to
-    // code while Section1 stays shown does not run it again. If the loading branch replaces
-    // Section1 and it comes back, validation runs anew.
+private fun CodeSection(modifier: Modifier,code: String,navigator: DestinationsNavigator,model : AccountActivationViewModel = hiltViewModel()){
+    // The Unit key runs validation once each time CodeSection enters composition. A later change to
+    // code while CodeSection stays shown does not run it again. If the loading branch replaces
+    // CodeSection and it comes back, validation runs anew.
     LaunchedEffect(key1 = Unit){
         model.validateCode(code)
     }
@@ -170,7 +170,7 @@ private fun Section1(modifier: Modifier,code: String,navigator: DestinationsNavi
 }
 
 @Composable
-private fun Section2(modifier: Modifier,model: AccountActivationViewModel = hiltViewModel()){
+private fun QrCodeSection(modifier: Modifier,model: AccountActivationViewModel = hiltViewModel()){
     Column(modifier = modifier
         .width(IntrinsicSize.Max)
         .padding(

@@ -107,7 +107,7 @@ fun DurationDialog(onSelected: (Int) -> Unit) {
 
 @Composable
 fun DurationItem(text: String, onClick: () -> Unit) {
-    // Clip, shape and contentShape use the same 5sdp radius so the click area and background match
+    // Clip, shape and focusedShape use the same 5sdp radius so the click area and background match
     // the rounded outline.
     ContentItem(
         modifier = Modifier

@@ -7,28 +7,26 @@ import com.velraria.anchortv.ui.screens.destinations.MainMenuScreenDestination
 import com.velraria.anchortv.ui.screens.destinations.ReportsScreenDestination
 import com.velraria.anchortv.ui.screens.destinations.SalesReportScreenDestination
 import com.velraria.anchortv.ui.screens.destinations.TourDetailsScreenDestination
-import com.velraria.anchortv.ui.screens.destinations.TypedDestination
 import com.velraria.anchortv.ui.screens.destinations.UpComingGuestToursDestination
 import com.velraria.anchortv.ui.screens.destinations.UpcomingToursScreenDestination
 
 object NavGraphs {
     /**
-     * This graph is named "root", opens on HomeScreenDestination and has no nested graphs. Each
-     * cast fixes the element type at TypedDestination<*>. Every route here must be unique, or
-     * destinationsByRoute keeps only the last entry.
+     * This graph is named "root", opens on HomeScreenDestination and has no nested graphs. Every
+     * route here must be unique, or destinationsByRoute keeps only the last entry.
      */
     val root = NavGraph(
         route = "root", startDestination = HomeScreenDestination,
         destinations = listOf(
-            AccountActivationScreenDestination as TypedDestination<*>,
-            EventsNavigationScreenDestination as TypedDestination<*>,
-            HomeScreenDestination as TypedDestination<*>,
-            MainMenuScreenDestination as TypedDestination<*>,
-            ReportsScreenDestination as TypedDestination<*>,
-            SalesReportScreenDestination as TypedDestination<*>,
-            TourDetailsScreenDestination as TypedDestination<*>,
-            UpComingGuestToursDestination as TypedDestination<*>,
-            UpcomingToursScreenDestination as TypedDestination<*>
+            AccountActivationScreenDestination,
+            EventsNavigationScreenDestination,
+            HomeScreenDestination,
+            MainMenuScreenDestination,
+            ReportsScreenDestination,
+            SalesReportScreenDestination,
+            TourDetailsScreenDestination,
+            UpComingGuestToursDestination,
+            UpcomingToursScreenDestination
         )
     )
 }

@@ -54,9 +54,8 @@ fun SalesReportScreen(
 ) {
     // The starting duration is read from the app-wide value, so a duration picked earlier is
     // restored when this screen opens again.
-    val sales_report_duration = CityExperiencesTvApp.sales_report_duration
     var duration by remember {
-        mutableStateOf(sales_report_duration)
+        mutableStateOf(CityExperiencesTvApp.sales_report_duration)
     }
 
     // This writes the current choice back on every recomposition, so the app-wide value always
@@ -81,9 +80,8 @@ fun SalesReportScreen(
         }
     }
     val salesReportState by model.salesReportState.collectAsState()
-    val saleEntries = salesReportState.result
     // A null result becomes an empty map, so the graph calls always get a non-null map.
-    val saleEntriesList = saleEntries ?: emptyMap()
+    val saleEntries = salesReportState.result ?: emptyMap()
 
     var showDuration by remember {
         mutableStateOf(false)
@@ -199,12 +197,12 @@ fun SalesReportScreen(
                     // applies the latest entries on later recompositions.
                     AndroidView(factory = {
                         model.initGraph(
-                            saleEntriesList
+                            saleEntries
                         )!!
                     }, modifier = Modifier
                         .padding(dimensionResource(com.intuit.sdp.R.dimen._10sdp))
                         .fillMaxSize(), update = {
-                        model.refreshGraph(saleEntriesList)
+                        model.refreshGraph(saleEntries)
                     })
                 }
             } else

@@ -76,9 +76,8 @@ fun UpComingGuestTours(
     // cancelled. The window starts 4 hours before the header time and ends 8 hours after it, so
     // 12:00 asks for 08:00 to 20:00.
     LaunchedEffect(dateOnHeader) {
-        val time = dateOnHeader
-        val fromDateTIme = time.minusHours(4)
-        val toDateTIme = time.plusHours(8)
+        val fromDateTIme = dateOnHeader.minusHours(4)
+        val toDateTIme = dateOnHeader.plusHours(8)
         // The same two bounds are sent twice, once as epoch values and once as date-time objects.
         val params = EventScheduleRequest(
             "",

@@ -176,10 +176,10 @@ class AccountActivationViewModel @Inject constructor(
                         emit(RemoteDataStates(isLoading = true))
                         // Sign-in must come before the session lookup. Success is reported only
                         // when a session exists afterwards.
-                        val loginToken = ddr.firebaseSignIn(it)
-                        Log.e("ERROR", "validateCode: $loginToken")
-                        val authResp = ddr.getUserSession()
-                        if (authResp != null) {
+                        val firebaseUser = ddr.firebaseSignIn(it)
+                        Log.e("ERROR", "validateCode: $firebaseUser")
+                        val userSession = ddr.getUserSession()
+                        if (userSession != null) {
                             emit(RemoteDataStates(result = true))
                         } else {
                             Log.e("ERROR", "getAppBuilder: User session unknown")

@@ -59,8 +59,8 @@ class HomeScreenViewModel @Inject constructor(
             // Reads <app data dir>/<propertyId>/<primary logo file>. Any failure, including a
             // missing file, is logged and returns null.
             fileToBitmap(File("/data/data/${packageName}/${propertyId}/${primaryLogo}"))
-        } catch (io: Exception) {
-            Log.e("ERROR", "getFileUrl: ${io.message}")
+        } catch (ex: Exception) {
+            Log.e("ERROR", "getFileUrl: ${ex.message}")
             null
         }
     }
@@ -84,7 +84,7 @@ class HomeScreenViewModel @Inject constructor(
                     emit(RemoteDataStates<Boolean?>(error = ErrorClasses.UNKNOWN_USER))
         }
             .flowOn(Dispatchers.IO)
-            ?.onEach { states -> _isActive.update { states } }
-            ?.launchIn(viewModelScope)
+            .onEach { states -> _isActive.update { states } }
+            .launchIn(viewModelScope)
     }
 }

@@ -29,8 +29,8 @@ class MainMenuViewModel @Inject constructor(private val rcm: RemoteConfiguration
     fun logoFile(): Bitmap? {
         return try {
             fileToBitmap(File("/data/data/${pcm.packageName}/${pcm.propertyId}/${rcm.PRIMARY_LOGO_IMAGE_EXT}"))
-        } catch (io: Exception) {
-            Log.e("ERROR", "getFileUrl: ${io.message}")
+        } catch (ex: Exception) {
+            Log.e("ERROR", "getFileUrl: ${ex.message}")
             null
         }
     }

@@ -99,19 +99,19 @@ class SaleReportViewModel @Inject constructor(
 
                 val sessionModel = ddr.getUserSession()
                     ?: return@flow emit(RemoteDataStates(error = ErrorClasses.UNKNOWN_USER))
-                val hourlyData = generateDates()
+                val slots = generateDates()
 
                 // This is empty when sales_report_duration is zero or negative, because repeat
                 // then runs no times.
-                if (hourlyData.isEmpty()) {
+                if (slots.isEmpty()) {
                     emit(RemoteDataStates(error = ErrorClasses.UNKNOWN_ERROR))
                     return@flow
                 }
 
                 // Sales amount per time slot end
-                val linkedHashMap = HashMap<LocalDateTime, Double>()
+                val amountBySlotEnd = HashMap<LocalDateTime, Double>()
 
-                hourlyData.forEach { (startDate, endDate) ->
+                slots.forEach { (startDate, endDate) ->
                     val startDateEpoch: Int = startDate.toEpochExt()
                     val endDateEpoch: Int = endDate.toEpochExt()
 
@@ -120,11 +120,11 @@ class SaleReportViewModel @Inject constructor(
                         startDateEpoch = startDateEpoch,
                         endDateEpoch = endDateEpoch
                     )
-                    linkedHashMap[endDate] = amount
+                    amountBySlotEnd[endDate] = amount
 
                 }
 
-                Log.e("MAPPs", "generateDates: $linkedHashMap")
+                Log.e("MAPPs", "generateDates: $amountBySlotEnd")
 
                 // Polls until reloadSchedule is false. It is checked only before each pass, so
                 // clearing it takes effect after the current 30-minute wait.
@@ -145,10 +145,10 @@ class SaleReportViewModel @Inject constructor(
                         endDateEpoch = endDateEpoch
                     )
 
-                    linkedHashMap[slotTime] = amount
+                    amountBySlotEnd[slotTime] = amount
 
                     // The HashMap keeps no order, so a time-ascending sorted copy is emitted.
-                    emit(RemoteDataStates(result = linkedHashMap.toSortedMap()))
+                    emit(RemoteDataStates(result = amountBySlotEnd.toSortedMap()))
                     // The wait is 1,800,000 ms, which is 30 minutes, one slot.
                     delay(1800000)
                 }
@@ -205,10 +205,10 @@ class SaleReportViewModel @Inject constructor(
         // current interval of 12:00, it makes six chained slots from 09:00 to 12:00, each mapping
         // a start to the next start.
         repeat(CityExperiencesTvApp.sales_report_duration * 2) {
-            val hourTime = currentTime.plusMinutes(30)
+            val slotEnd = currentTime.plusMinutes(30)
                 .truncatedTo(ChronoUnit.MINUTES)
-            timeMap[currentTime] = hourTime
-            currentTime = hourTime
+            timeMap[currentTime] = slotEnd
+            currentTime = slotEnd
         }
 
         Log.e("MAPs", "generateDates: $timeMap")

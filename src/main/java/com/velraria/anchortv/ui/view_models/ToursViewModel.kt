@@ -235,22 +235,22 @@ class ToursViewModel @Inject constructor(
 
             // This reads whatever getTicketAvailability last stored. If it has not finished,
             // bookingTypeId goes out as "0" and tourDate as "".
-            val tt = ticketAvailability.value.result
+            val availability = ticketAvailability.value.result
             // Using the LinkProperties object to enrich the link with meta-data
             lp.addControlParameter("type", "tourdetail")
-            lp.addControlParameter("bookingTypeId", (tt?.BookingTypeId?:0).toString())
+            lp.addControlParameter("bookingTypeId", (availability?.BookingTypeId?:0).toString())
             lp.addControlParameter("propertyId", pcm.propertyId)
             lp.addControlParameter("tourTitle", tourTitle)
-            lp.addControlParameter("tourDate", tt?.StartDate?:"")
+            lp.addControlParameter("tourDate", availability?.StartDate?:"")
 
             // Creating a branch universal object to define the meta-data properties that are universal and will be attached to each link
             val buo = BranchUniversalObject()
 
             // set the canonical identifier to the booking type id
-            buo.setCanonicalIdentifier("tourdetail-${tt?.BookingTypeId?:0}")
-            buo.contentMetadata.customMetadata["bookingTypeId"] = (tt?.BookingTypeId?:0).toString()
+            buo.setCanonicalIdentifier("tourdetail-${availability?.BookingTypeId?:0}")
+            buo.contentMetadata.customMetadata["bookingTypeId"] = (availability?.BookingTypeId?:0).toString()
             buo.contentMetadata.customMetadata["type"] = "tourdetail"
-            buo.contentMetadata.customMetadata["tourDate"] = tt?.StartDate?:""
+            buo.contentMetadata.customMetadata["tourDate"] = availability?.StartDate?:""
             buo.contentMetadata.customMetadata["tourTitle"] = tourTitle
             buo.contentMetadata.customMetadata["propertyId"] = pcm.propertyId
 

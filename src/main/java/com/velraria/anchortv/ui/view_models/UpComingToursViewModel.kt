@@ -93,7 +93,7 @@ class UpComingToursViewModel @Inject constructor(
                 // Loading is emitted before any lookup. Every emission is a fresh state, so
                 // earlier data is not kept.
                 emit(RemoteDataStates<List<Schedule>>().copy(isLoading = true))
-                val resetTime = pcm.appTourConfig.appleTVRefreshInterval ?: 0L
+                val refreshInterval = pcm.appTourConfig.appleTVRefreshInterval ?: 0L
                 val mainUser: UserModel = ddr.getUserSession() ?: run {
                     emit(
                         RemoteDataStates<List<Schedule>>().copy(
@@ -135,9 +135,9 @@ class UpComingToursViewModel @Inject constructor(
                                 // without a skip list every schedule is kept.
                                 bookingTypeIds == null || !bookingTypeIds.contains(schedule.bookingTypeId)
                             }
-                        val finalData =
+                        emit(
                             RemoteDataStates<List<Schedule>>().copy(result = setMultipleTours(tempSchedule))
-                        emit(finalData)
+                        )
                     } else {
                         emit(
                             RemoteDataStates<List<Schedule>>().copy(
@@ -145,8 +145,8 @@ class UpComingToursViewModel @Inject constructor(
                             )
                         )
                     }
-                    delay(resetTime * 1000)
-                } while (refresh && resetTime > 0)
+                    delay(refreshInterval * 1000)
+                } while (refresh && refreshInterval > 0)
 
             } catch (ex: CancellationException) {
                 throw ex
@@ -177,7 +177,7 @@ class UpComingToursViewModel @Inject constructor(
         val groupedTours = filteredTours.groupBy { it.startDate }
 
         // Combine each group into its first tour, carrying the names, vacancies and capacities of the whole group
-        val updatedTours = groupedTours.map { (startDateTime, group) ->
+        return groupedTours.map { (startDateTime, group) ->
             val eventNameList =
                 group.map { it.eventName }.filterNotNull().toMutableList()
             // Nulls are kept, so each vacancy stays at its capacity's position.
@@ -194,8 +194,6 @@ class UpComingToursViewModel @Inject constructor(
                     vacancyList = vacancyList,
                  )
         }.distinctBy { it.startDate }
-
-        return updatedTours
     }
 
     fun getBGUrl(): String {
@@ -207,8 +205,7 @@ class UpComingToursViewModel @Inject constructor(
         return try {
             val logoFile =
                 File("/data/data/${pcm.packageName}/${pcm.propertyId}/${rcm.PRIMARY_LOGO_IMAGE_EXT}")
-            val logo = fileToBitmap(logoFile)
-            logo
+            fileToBitmap(logoFile)
         } catch (ex: Exception) {
             Log.e("ERROR", "getFileUrl: ${ex.message}")
             null
