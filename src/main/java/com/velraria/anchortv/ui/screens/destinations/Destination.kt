@@ -1,1 +1,0 @@
-package com.velraria.anchortv.ui.screens.destinations
