@@ -2,7 +2,6 @@ package com.velraria.palaistv
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -32,7 +31,7 @@ data class GetAppleTvAppBuilderQuery(
   override fun adapter(): Adapter<Data> = GetAppleTvAppBuilderQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      com.velraria.palaistv.type.Query.type as CompiledType)
+      com.velraria.palaistv.type.Query.type)
       .selections(GetAppleTvAppBuilderQuerySelections.__root)
       .build()
 

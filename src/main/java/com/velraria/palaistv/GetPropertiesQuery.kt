@@ -2,7 +2,6 @@ package com.velraria.palaistv
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,8 +34,7 @@ class GetPropertiesQuery : Query<GetPropertiesQuery.Data> {
   override fun adapter(): Adapter<Data> = GetPropertiesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      com.velraria.palaistv.type.Query.type as
-      CompiledType).selections(GetPropertiesQuerySelections.__root).build()
+      com.velraria.palaistv.type.Query.type).selections(GetPropertiesQuerySelections.__root).build()
 
   /**
    * Every level is nullable, so callers must handle a null list, a null property and a null

@@ -51,17 +51,17 @@ object EnabledDatesQuery_VariablesAdapter : Adapter<EnabledDatesQuery> {
     // token.
     if (value.source is Optional.Present) {
       writer.name("source")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.source as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.source)
     }
 
     if (value.firstMonth is Optional.Present) {
       writer.name("firstMonth")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.firstMonth as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstMonth)
     }
 
     if (value.token is Optional.Present) {
       writer.name("token")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.token as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

@@ -30,7 +30,7 @@ object GetAppleTvAppBuilderQuery_VariablesAdapter : Adapter<GetAppleTvAppBuilder
     // token is optional: Absent omits the key, and Present(null) writes an explicit null.
     if (value.token is Optional.Present) {
       writer.name("token")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.token as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
 
     // propertyId is the only required variable and is always written.
@@ -41,7 +41,7 @@ object GetAppleTvAppBuilderQuery_VariablesAdapter : Adapter<GetAppleTvAppBuilder
     // whether a variable is optional.
     if (value.correlationId is Optional.Present) {
       writer.name("correlationId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.correlationId as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.correlationId)
     }
   }
 }
