@@ -55,7 +55,7 @@ fun logObject(line: String): LogDataObject = Gson().fromJson(
 )
 
 @RunWith(RobolectricTestRunner::class)
-class DataJobsTest {
+class DataTest {
     private val device = Device()
 
     private fun launch(): CityExperiencesTvApp = device.launch().application as CityExperiencesTvApp

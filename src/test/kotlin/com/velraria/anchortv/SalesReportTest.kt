@@ -16,9 +16,9 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** Job 10: the sales report, reached from the dashboard when signed in, against the stand-in server. */
+/** The sales report, reached from the dashboard when signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class SalesReportJobsTest {
+class SalesReportTest {
     /** The half-hour slot ends the report covers now: the last one is "now" to the nearest half hour. */
     private fun slotEnds(hours: Int): List<LocalDateTime> {
         val now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)

@@ -24,11 +24,11 @@ import java.util.TimeZone
 import javax.imageio.ImageIO
 
 /**
- * GUIDE jobs 7-9: the dashboard, upcoming tours (staff) and upcoming tours for guests, signed in, against the stand-in
+ * The dashboard, upcoming tours (staff) and upcoming tours for guests, signed in, against the stand-in
  * server, whose "fromNow" events lie around now on every day (server-data.json).
  */
 @RunWith(RobolectricTestRunner::class)
-class ScheduleJobsTest {
+class ScheduleTest {
     private val zone = TimeZone.getDefault()
     private val device = Device()
     private val time = DateTimeFormatter.ofPattern("h:mm a")

@@ -14,9 +14,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
 
-/** Job 6: account activation from Home's ACTIVATE, against the stand-in server. */
+/** Account activation from Home's ACTIVATE, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ActivationJobsTest {
+class ActivationTest {
     private val device = Device()
 
     @After
@@ -27,8 +27,8 @@ class ActivationJobsTest {
 
     private fun code() = device.texts().firstOrNull { it.matches(Regex("\\d{6}")) }
 
-    /** Until [text] shows and Home has left the screen (its items take no more focus). */
-    private fun awaitOnActivation(text: () -> Boolean) = device.await(10.0) { text() && "ACTIVATE" !in device.texts() }
+    /** Until [condition] holds and Home has left the screen (its items take no more focus). */
+    private fun awaitOnActivation(condition: () -> Boolean) = device.await(10.0) { condition() && "ACTIVATE" !in device.texts() }
 
     /** Home, then `enter` on ACTIVATE (an arrow key first gives the screen its default focus). */
     private fun activate() {

@@ -34,9 +34,9 @@ import java.util.Base64
 import java.util.Locale
 import javax.imageio.ImageIO
 
-/** GUIDE jobs 2-5: property resources, Home, Book now and Tour details, by remote-control keys against the stand-in server. */
+/** Property resources, Home, Book now and Tour details, by remote-control keys against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeTest {
     private val apollo = ApolloClient.Builder().serverUrl(Backend.server.baseUrl() + "/graphql").build()
     private val device = Device()
     private val mdy = DateTimeFormatter.ofPattern("MM/dd/yyyy")

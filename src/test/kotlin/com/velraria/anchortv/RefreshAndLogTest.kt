@@ -20,7 +20,7 @@ import java.io.File
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
-class RefreshAndLogJobsTest {
+class RefreshAndLogTest {
     private val device = Device()
 
     @Test
