@@ -86,19 +86,19 @@ public final class StandInServer {
     }
 
     /** One occurrence of a schedule template on one local date. */
-    private record Event(JsonObject t, LocalDate date, ZonedDateTime start, ZonedDateTime end) {
-        int id() { return t.get("id").getAsInt() * 100000 + (int) Math.floorMod(date.toEpochDay(), 100000L); }
-        int bookingTypeId() { return t.get("bookingTypeId").getAsInt(); }
-        int capacity() { return t.get("capacity").getAsInt(); }
-        int webCapacity() { return t.get("webCapacity").getAsInt(); }
+    private record Event(JsonObject template, LocalDate date, ZonedDateTime start, ZonedDateTime end) {
+        int id() { return template.get("id").getAsInt() * 100000 + (int) Math.floorMod(date.toEpochDay(), 100000L); }
+        int bookingTypeId() { return template.get("bookingTypeId").getAsInt(); }
+        int capacity() { return template.get("capacity").getAsInt(); }
+        int webCapacity() { return template.get("webCapacity").getAsInt(); }
         int booked() {
-            JsonArray b = t.getAsJsonArray("booked");
+            JsonArray b = template.getAsJsonArray("booked");
             return Math.min(capacity(), b.get((int) Math.floorMod(date.toEpochDay(), (long) b.size())).getAsInt());
         }
         int webBooked() { return Math.min(webCapacity(), booked() / 3); }
         int seatsLeft() { return capacity() - booked(); }
         int webLeft() { return Math.min(seatsLeft(), webCapacity() - webBooked()); }
-        boolean cancelled() { return "cancelled".equals(t.get("eventStatus").getAsString()); }
+        boolean cancelled() { return "cancelled".equals(template.get("eventStatus").getAsString()); }
     }
 
     public static void main(String[] args) throws IOException {
@@ -295,7 +295,7 @@ public final class StandInServer {
     }
 
     private List<Object> salesReport(JsonObject v) {
-        long from = reqInt(v, "startDateTime"), to = reqInt(v, "endDateTime"), now = Instant.now().getEpochSecond();
+        long from = reqLong(v, "startDateTime"), to = reqLong(v, "endDateTime"), now = Instant.now().getEpochSecond();
         List<JsonObject> props = new ArrayList<>();
         if (v.has("propertyIds") && v.get("propertyIds").isJsonArray() && !v.getAsJsonArray("propertyIds").isEmpty()) {
             for (JsonElement id : v.getAsJsonArray("propertyIds")) if (!id.isJsonNull()) props.add(property(id.getAsString()));
@@ -418,26 +418,26 @@ public final class StandInServer {
                             "sailDateTime", start, "dockDateTime", end, "disembarkDateTime", end + 600, "outDateTime", null,
                             "inUseDateTime", null, "location", obj("boardingLocation", str(p, "meetingPoint"),
                                     "disembarkingLocation", str(p, "meetingPoint"))),
-                    "note", str(e.t(), "note"), "accountingFreeze", false,
+                    "note", str(e.template(), "note"), "accountingFreeze", false,
                     "BookingTypeId", e.bookingTypeId(), "BookingTypeDescription", str(tour, "tourName"),
-                    "TimedTicketTypeId", e.t().get("id").getAsInt(),
-                    "TimedTicketTypeDescription", str(e.t(), "eventName") + " " + e.start().format(HM),
+                    "TimedTicketTypeId", e.template().get("id").getAsInt(),
+                    "TimedTicketTypeDescription", str(e.template(), "eventName") + " " + e.start().format(HM),
                     "StartDate", d.format(MDY), "StartTime", e.start().format(HM), "EndTime", e.end().format(HM),
                     "boardingTime", 30, "vacancy", e.seatsLeft(), "onHold", 0, "Capacity", e.capacity(),
                     "SeatsAvailable", e.seatsLeft(), "pricing", weekend ? "weekend" : "standard",
-                    "fromStopId", 1, "toStopId", 1, "numberOfStop", 1, "duration", e.t().get("minutes").getAsInt(),
-                    "eventStatus", str(e.t(), "eventStatus"), "peakHours", weekend, "eventRank", null,
+                    "fromStopId", 1, "toStopId", 1, "numberOfStop", 1, "duration", e.template().get("minutes").getAsInt(),
+                    "eventStatus", str(e.template(), "eventStatus"), "peakHours", weekend, "eventRank", null,
                     "ticketsDataHash", hash, "isBlackout", false, "ticketsData", withHash ? null : td,
                     "meetingPoint", obj("meetingPoint", str(p, "meetingPoint"),
                             "meetingPointCoordinates", str(p, "meetingPointCoordinates"),
                             "meetingLocalDateTime", e.start().minusMinutes(30).toLocalDateTime().toString()));
             if (withVacancies) a.put("vacancies", vacanciesJson(e));
             if (flag(v, "withTourResources")) {
-                String vessel = str(e.t(), "vessel");
-                a.put("tourResources", List.of(obj("ResourceName", str(e.t(), "room1"),
+                String vessel = str(e.template(), "vessel");
+                a.put("tourResources", List.of(obj("ResourceName", str(e.template(), "room1"),
                         "vesselId", vessel.isEmpty() ? null : "v-" + vessel.toLowerCase().replace(' ', '-'),
-                        "deckId", "d-" + e.t().get("id").getAsInt(), "availableForGroups", true, "availableForIndy", true,
-                        "deckName", str(e.t(), "room1"), "defaultForGroups", false, "defaultForIndy", true,
+                        "deckId", "d-" + e.template().get("id").getAsInt(), "availableForGroups", true, "availableForIndy", true,
+                        "deckName", str(e.template(), "room1"), "defaultForGroups", false, "defaultForIndy", true,
                         "vessel", obj("details", List.of(obj("id", "name", "value", vessel), obj("id", "capacity", "value",
                                 String.valueOf(e.capacity())))), "vesselName", vessel)));
             }
@@ -476,12 +476,12 @@ public final class StandInServer {
             checkRange(first, last);
             for (Event e : events(p, first, last)) {
                 long s = e.start().toEpochSecond();
-                if (s >= from && s <= to && (status == null || status.equals(str(e.t(), "eventStatus")))) evs.add(e);
+                if (s >= from && s <= to && (status == null || status.equals(str(e.template(), "eventStatus")))) evs.add(e);
             }
         }
         List<Object> schedule = new ArrayList<>(), attendees = new ArrayList<>();
         for (Event e : evs) {
-            JsonObject t = e.t();
+            JsonObject t = e.template();
             int guides = Math.max(1, t.getAsJsonArray("guides").size());
             schedule.add(obj("guides", t.get("guides"), "eventInternalTitle", str(t, "eventInternalTitle"),
                     "eventName", str(t, "eventName"), "note", str(t, "note"), "room1", str(t, "room1"), "room2", str(t, "room2"),
@@ -621,7 +621,7 @@ public final class StandInServer {
         return s;
     }
 
-    private static long reqInt(JsonObject v, String key) { return Long.parseLong(req(v, key)); }
+    private static long reqLong(JsonObject v, String key) { return Long.parseLong(req(v, key)); }
 
     private static boolean flag(JsonObject v, String key) {
         return v.has(key) && !v.get(key).isJsonNull() && v.get(key).getAsBoolean();
