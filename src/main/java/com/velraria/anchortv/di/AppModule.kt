@@ -200,3 +200,8 @@ object AppModule {
         return retrofit.create(DataDogApi::class.java)
     }
 }
+
+/**
+ * A Long literal, so it passes where a Long is expected without conversion.
+ */
+const val FETCH_TIME = 3000L

@@ -25,3 +25,11 @@ data class TicketsData(
     val TourProductCategory: String = "",
     val timedTicketTypeId: Int = 0
 )
+
+/**
+ * Returns a shallow copy with only AvailableOnline replaced, leaving the receiver unchanged;
+ * ProductTypes and Taxes lists stay shared.
+ */
+fun TicketsData.updateAvailableOnline(availableOnline: Boolean): TicketsData {
+    return this.copy(AvailableOnline = availableOnline)
+}
