@@ -111,5 +111,7 @@ class SalesReportTest {
         assertTrue("4 hours ago" in device.texts() && "Set timer" !in device.texts())
         assertChartIsTheServers(device, ends)
         device.stop()
+        // The app-wide choice goes back to its default, so tests after this one see "8 hours ago".
+        CityExperiencesTvApp.sales_report_duration = 8
     }
 }
